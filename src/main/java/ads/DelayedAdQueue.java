@@ -1,0 +1,36 @@
+package ads;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import core.Unit;
+import functions.ResultCallback;
+
+public final class DelayedAdQueue {
+    /**
+     * Must not be empty when advanceRunnable runs, because get(0) would throw.
+     */
+    public List<ResultCallback<Unit>> callbacks = new ArrayList<>();
+    public long delayMillis = 50L;
+    public int currentIndex;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    // Runs the callbacks one after another, delayMillis apart, then rewinds to the first
+    public final Runnable advanceRunnable = new Runnable() {
+        @Override
+        public final void run() {
+            // Each callback runs on the main thread, delayMillis after the one before it.
+            callbacks.get(currentIndex).onResult();
+            int next = ++currentIndex;
+            if (next < callbacks.size()) {
+                handler.postDelayed(this, delayMillis);
+            } else {
+                // Rewinding lets a later post of advanceRunnable replay the whole list from the
+                // start.
+                currentIndex = 0;
+            }
+        }
+    };
+}

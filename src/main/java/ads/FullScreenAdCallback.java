@@ -1,0 +1,42 @@
+package ads;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import app.render.AdController;
+import app.render.AdRewardHelper;
+import app.util.ResultCallback;
+
+public final class FullScreenAdCallback extends FullScreenContentCallback {
+  public final ResultCallback<z8.l_2> dismissCallback;
+  public final Activity activity;
+
+  public FullScreenAdCallback(ResultCallback<z8.l_2> dismissCallback, Activity activity) {
+    super();
+    this.dismissCallback = dismissCallback;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onAdDismissedFullScreenContent() {
+    super.onAdDismissedFullScreenContent();
+    AdController.interstitialAd = null;
+    AdRewardHelper.loadAd(this.activity, AppSettings.INSTANCE.adUnitId());
+    this.dismissCallback.invoke();
+  }
+
+  @Override
+  public final void onAdFailedToShowFullScreenContent(AdError p0) {
+    j9.h_2.e(p0, "p0");
+    super.onAdFailedToShowFullScreenContent(p0);
+    this.dismissCallback.invoke();
+  }
+
+  @Override
+  public final void onAdShowedFullScreenContent() {
+    super.onAdShowedFullScreenContent();
+    AdController.adLoadLevel = 0;
+  }
+}

@@ -1,0 +1,25 @@
+package ads;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import app.render.AdController;
+
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+  @Override
+  public final void onAdFailedToLoad(LoadAdError p0) {
+    j9.h_2.e(p0, "p0");
+    super.onAdFailedToLoad(p0);
+    AdController.isAdLoading = false;
+    AdController.adLoadLevel = 0;
+  }
+
+  @Override
+  public final void onAdLoaded(Object obj) {
+    InterstitialAd p0 = (InterstitialAd) obj;
+    j9.h_2.e(p0, "p0");
+    AdController.isAdLoading = false;
+    AdController.interstitialAd = p0;
+  }
+}

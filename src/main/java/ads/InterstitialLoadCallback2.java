@@ -1,0 +1,60 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import androidx.activity.AdState;
+import core.Unit;
+import functions.Function1;
+import retry.AdLoadRetryTask;
+import runtime.Intrinsics;
+
+/**
+ * AdMob interstitial ad load callback. On load success it updates the ad state,
+ * attaches FullScreenAdCallback2 and displays the interstitial. On failure it
+ * schedules an AdLoadRetryTask after a 4-second delay via a Handler.
+ */
+public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
+    /**
+     * Retries receive this context and callback, so the caller is notified once the flow finally
+     * ends.
+     */
+    public final Context context;
+    public final Function1<Integer, Unit> callback;
+    public final Activity activity;
+
+    public InterstitialLoadCallback2(Context context, Function1<? super Integer, Unit> callback, Activity activity) {
+        this.context = context;
+        this.callback = (Function1<Integer, Unit>) callback;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdLoaded(Object object) {
+        InterstitialAd interstitialAd = (InterstitialAd) object;
+        Intrinsics.checkNotNullParameter(interstitialAd, "p0");
+        // Update ad state, register fullscreen callback, then display
+        AdState.state = 4;
+        // The callback must be attached before show(), or dismissal and failure events would be
+        // missed.
+        interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback2(context, callback));
+        interstitialAd.show(activity);
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadError) {
+        Intrinsics.checkNotNullParameter(loadError, "p0");
+        // Schedule a retry in 4 seconds after a load failure
+        Handler mainHandler = new Handler(Looper.getMainLooper());
+        long delayMs = 4000L;
+        // The retry is scheduled every time with no cap; the state is left unchanged while
+        // waiting.
+        mainHandler.postDelayed(new AdLoadRetryTask(context, callback, 1), delayMs);
+    }
+}

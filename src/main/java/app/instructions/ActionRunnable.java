@@ -1,0 +1,36 @@
+package app.instructions;
+
+import overlay.TouchpadOverlay;
+
+public final class ActionRunnable implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public ActionRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        // kind 0 expects an InstructionsFragment as target; any other value expects a
+        // TouchpadOverlay, and a mismatch throws ClassCastException.
+        switch (kind) {
+            case 0: {
+                InstructionsFragment owner = (InstructionsFragment)target;
+                int flag = InstructionsFragment.DEFAULT_FLAG;
+                // Passing null resets the button colours with no mode selected.
+                owner.updateButtonColors((InstructionsFragment.Mode) null);
+                break;
+            }
+            default: {
+                TouchpadOverlay owner = (TouchpadOverlay)target;
+                if (owner.customSwipeMode) {
+                    owner.showCustomSwipeInstruction();
+                } else {
+                    owner.updateFreeClicksText();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.instructions;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.caltadex.touchpad.bigphones.applications.MyApp;
+
+import ads.DeviceChecks;
+import j0.TileListener;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Tile that opens this app's system details page so background running can be allowed.
+ */
+public final class BackgroundRunTile extends TileListener {
+    public final Context context;
+    public final TileFragment fragment;
+
+    public BackgroundRunTile(Context context, TileFragment fragment) {
+        this.context = context;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onReset() {
+        // Stores that the hint was seen and hides it in the fragment's state.
+        MyApp.configStore.saveConfig("com.caltadex.touchpad.bigphones.confSeenBackgroundRunHint", true, true);
+        this.fragment.seenBackgroundHint.setValue(false);
+    }
+
+    @Override
+    public final void onClick() {
+        DeviceChecks.DeviceVendorChecks deviceVendorChecks = DeviceChecks.INSTANCE;
+        Context context = this.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        // On other vendors the click does nothing.
+        if (deviceVendorChecks.isGoogleFamily() || deviceVendorChecks.isXiaomi() || deviceVendorChecks.isSamsung()) {
+            // Starting from a non-activity context needs the new-task flag; a missing settings
+            // screen is only logged.
+            try {
+                // 268435456 = FLAG_ACTIVITY_NEW_TASK
+                context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
+                        Uri.parse("package:" + context.getPackageName())).setFlags(268435456));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.instructions;
+
+import android.content.Context;
+
+import com.caltadex.touchpad.bigphones.applications.MyApp;
+
+import app.prefs.PrefSync;
+import app.render.AdController;
+import i9.Function0;
+import j0.f2_2;
+import j9.Lambda;
+import z8.Unit;
+
+/**
+ * Saves the button spacing and announces the change; the other hook shows an interstitial before
+ * any follow-up.
+ */
+public final class ButtonSpacingListener extends f2_2 {
+    public final androidx.fragment.app.p_2 activity;
+    public final Context context;
+
+    public ButtonSpacingListener(Context context, androidx.fragment.app.p_2 activity) {
+        super();
+        this.context = context;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void d() {
+        AdController adController = AdController.INSTANCE_ALT;
+        adController.showInterstitial(activity, OpenSettingsAction.INSTANCE);
+    }
+
+    /**
+     * No follow-up is needed after the ad closes, so the action does nothing.
+     */
+    public static final class OpenSettingsAction extends Lambda implements Function0 {
+        public static final OpenSettingsAction INSTANCE = new OpenSettingsAction();
+
+        public OpenSettingsAction() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final void b(int i) {
+        MyApp.configStore.saveConfig("com.caltadex.touchpad.bigphones.confButtonSpacing", i, true);
+        // Saved before the notification so listeners read the new value.
+        PrefSync.notifyChange("com.caltadex.touchpad.bigphones.confButtonSpacing", this.context);
+    }
+}

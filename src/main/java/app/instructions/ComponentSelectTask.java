@@ -1,0 +1,20 @@
+package app.instructions;
+
+public final class ComponentSelectTask implements Runnable {
+    public final InstructionsFragment owner;
+    public final InstructionsFragment.Mode comp;
+
+    public ComponentSelectTask(InstructionsFragment owner, InstructionsFragment.Mode comp) {
+        this.owner = owner;
+        this.comp = comp;
+    }
+
+    @Override
+    public void run() {
+        InstructionsFragment owner = this.owner;
+        InstructionsFragment.Mode comp = this.comp;
+        int flag = InstructionsFragment.DEFAULT_FLAG;
+        // The button colours are updated for the mode passed in at construction time.
+        owner.updateButtonColors(comp);
+    }
+}

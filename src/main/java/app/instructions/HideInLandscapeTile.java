@@ -1,0 +1,51 @@
+package app.instructions;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.caltadex.touchpad.bigphones.applications.MyApp;
+
+import app.render.AdController;
+import h4.PrefSync;
+import j0.TileListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Settings tile for hiding in landscape; every toggle stores, syncs and then shows an
+ * interstitial.
+ */
+public final class HideInLandscapeTile extends TileListener {
+    public final Context context;
+    public final FragmentActivity activity;
+
+    public HideInLandscapeTile(Context context, FragmentActivity activity) {
+        this.context = context;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onToggled(boolean checked) {
+        // Save runs before sync so the synced value is the one just toggled.
+        MyApp.configStore.saveConfig("com.caltadex.touchpad.bigphones.confHideInLandscape", checked, true);
+        PrefSync.sync("com.caltadex.touchpad.bigphones.confHideInLandscape", context);
+        // The ad is shown on every toggle, after the setting is already stored.
+        AdController.INSTANCE_ALT.showInterstitial(activity, Refresher.INSTANCE);
+    }
+
+    // Callback that does nothing once the interstitial is done
+    public static final class Refresher extends Lambda implements Function0 {
+        public static final Refresher INSTANCE = new Refresher();
+
+        public Refresher() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.instructions;
+
+import androidx.activity.l_2;
+
+/**
+ * Formats a value as a percentage, e.g. 40 becomes "40%".
+ */
+public final class PercentFormatter extends l_2 {
+    @Override
+    public final String d(int value) {
+        return value + "%";
+    }
+}

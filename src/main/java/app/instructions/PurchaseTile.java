@@ -1,0 +1,68 @@
+package app.instructions;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.caltadex.touchpad.bigphones.activities.ViewPagerActivity;
+
+import ads.AccessibilityHelper;
+import j0.TileListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import n8.TileSessionStore;
+
+/**
+ * Tile that routes the user to accessibility setup, via a session dialog when the service is off.
+ */
+public final class PurchaseTile extends TileListener {
+    public final TileFragment fragment;
+    public final Context context;
+
+    public PurchaseTile(TileFragment fragment, Context context) {
+        this.fragment = fragment;
+        this.context = context;
+    }
+
+    @Override
+    public final void onClick() {
+        AccessibilityHelper service = AccessibilityHelper.INSTANCE;
+        // Reads the current value of the flow once; a later change does not re-run this click.
+        boolean enabled = ((Boolean) AccessibilityHelper.accessibilityEnabledFlow.getValue()).booleanValue();
+        if (!enabled) {
+            TileSessionStore tileSession = this.fragment.tileSession;
+            FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+            // The dialog is shown in the fragment's child manager, tagged by the session class
+            // name, so it is tied to that fragment's lifecycle.
+            tileSession.show(childFragmentManager, TileSessionStore.class.getSimpleName(), new OpenPagerAction(this.context, this.fragment));
+        } else {
+            // With the service already on, settings open directly without a target activity or
+            // handler.
+            service.openAccessibilitySettings(this.context, null, null);
+        }
+    }
+
+    /**
+     * Runs when the session dialog finishes, opening settings with the pager activity and the
+     * fragment's main handler.
+     */
+    public static final class OpenPagerAction extends Lambda implements Function0 {
+        public final Context context;
+        public final TileFragment fragment;
+
+        public OpenPagerAction(Context context, TileFragment fragment) {
+            super(0);
+            this.context = context;
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final Object invoke() {
+            AccessibilityHelper.INSTANCE.openAccessibilitySettings(context, ViewPagerActivity.class, fragment.mainHandler);
+            return Unit.INSTANCE;
+        }
+    }
+}

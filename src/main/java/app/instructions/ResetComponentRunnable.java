@@ -1,0 +1,18 @@
+package app.instructions;
+
+public final class ResetComponentRunnable implements Runnable {
+    public final InstructionsFragment owner;
+
+    public ResetComponentRunnable(InstructionsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        InstructionsFragment owner = this.owner;
+        int flag = InstructionsFragment.DEFAULT_FLAG;
+        // This has the same effect as ResetComponentTask: the button colours are reset with no
+        // mode.
+        owner.updateButtonColors((InstructionsFragment.Mode)null);
+    }
+}

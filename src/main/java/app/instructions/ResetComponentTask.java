@@ -1,0 +1,17 @@
+package app.instructions;
+
+public final class ResetComponentTask implements Runnable {
+    public final InstructionsFragment owner;
+
+    public ResetComponentTask(InstructionsFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        InstructionsFragment owner = this.owner;
+        int flag = InstructionsFragment.DEFAULT_FLAG;
+        // This clears the button highlight by passing no mode.
+        owner.updateButtonColors((InstructionsFragment.Mode)null);
+    }
+}

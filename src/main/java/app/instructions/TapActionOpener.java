@@ -1,0 +1,45 @@
+package app.instructions;
+
+import actions.ButtonAction;
+import i9.a_2;
+import j9.i_2;
+import sheets.ValueStore;
+
+/**
+ * Opens the tap-action sheet for one action and wires it to save the button positions when an
+ * action is applied.
+ */
+public final class TapActionOpener extends i_2 implements a_2 {
+
+    public final TouchpadSettingsFragment2 fragment;
+    public final ButtonAction action;
+
+    public TapActionOpener(TouchpadSettingsFragment2 fragment, ButtonAction action) {
+        super(0);
+        this.fragment = fragment;
+        this.action = action;
+    }
+
+    @Override
+    public final Object o() {
+        ValueStore tapSheet = this.fragment.configStore;
+        // When the fragment has no sheet instance, the click does nothing.
+        if (tapSheet != null) {
+            androidx.fragment.app.x_2 childFragmentManager = this.fragment.n();
+            j9.h_2.d(childFragmentManager, "childFragmentManager");
+            ButtonAction selectedAction = this.action;
+            ActionButtonPositionSaver onApplyAction = new ActionButtonPositionSaver(this.fragment);
+            j9.h_2.e(selectedAction, "selectedAction");
+            // The callback and the selected action are refreshed on every click, even if the sheet
+            // is already open.
+            tapSheet.onApplyAction = onApplyAction;
+            tapSheet.selectedAction.setValue(selectedAction);
+            // The showing flag prevents a second show while the sheet is up.
+            if (!tapSheet.showing) {
+                tapSheet.showing = true;
+                tapSheet.k0(childFragmentManager, "TapActionFragment");
+            }
+        }
+        return z8.l_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.instructions;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.caltadex.touchpad.bigphones.applications.MyApp;
+
+import app.render.AdController;
+import h4.PrefSync;
+import j0.TileListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class TransparencyTile extends TileListener {
+    public final Context context;
+    public final FragmentActivity activity;
+
+    public TransparencyTile(Context context, FragmentActivity activity) {
+        this.context = context;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onValueChanged(int v) {
+        MyApp.configStore.saveConfig("com.caltadex.touchpad.bigphones.confTransparency", v, true);
+        PrefSync.sync("com.caltadex.touchpad.bigphones.confTransparency", context);
+    }
+
+    @Override
+    public final void onOpenDetails() {
+        AdController.INSTANCE_ALT.showInterstitial(activity, Refresher.INSTANCE);
+    }
+
+    // Callback that does nothing once the interstitial is done
+    public static final class Refresher extends Lambda implements Function0 {
+        public static final Refresher INSTANCE = new Refresher();
+
+        public Refresher() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return Unit.INSTANCE;
+        }
+    }
+}

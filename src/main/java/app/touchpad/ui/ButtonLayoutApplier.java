@@ -1,0 +1,117 @@
+package app.touchpad.ui;
+
+import android.view.View;
+
+import com.caltadex.touchpad.bigphones.R;
+import com.caltadex.touchpad.bigphones.customlayouts.TouchpadButtonView;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.touchpad.model.ButtonAction;
+
+import java.util.List;
+
+/**
+ * Callback that binds the seventeen button views inside an inflated layout, indexes 0 to 16, each
+ * to the same shared state lists and selection handler. Every list passed in must therefore hold
+ * at least seventeen entries if bindButtonView reads them by index.
+ */
+public final class ButtonLayoutApplier extends Lambda implements Function1 {
+    public final float buttonScale;
+    public final int columnCount;
+    public final int rowCount;
+    public final List<MutableState<ButtonAction>> labelStates;
+    public final List<MutableState<Integer>> iconIds;
+    public final List<MutableState<Integer>> tintStates;
+    public final MutableState<Integer> selected;
+    public final Function1<Integer, Unit> onSelect;
+
+    /**
+     * The wildcard lists and handler are cast to exact types so they can be stored once and handed
+     * unchanged to every bindButtonView call.
+     */
+    public ButtonLayoutApplier(float buttonScale, int columnCount, int rowCount, List<? extends MutableState<ButtonAction>> labelStates, List<? extends MutableState<Integer>> iconIds, List<? extends MutableState<Integer>> tintStates, MutableState<Integer> selected, Function1<? super Integer, Unit> onSelect) {
+        // Arity 1: the callback takes the root view as its only argument.
+        super(1);
+        this.buttonScale = buttonScale;
+        this.columnCount = columnCount;
+        this.rowCount = rowCount;
+        this.labelStates = (List)labelStates;
+        this.iconIds = (List)iconIds;
+        this.tintStates = (List)tintStates;
+        this.selected = selected;
+        this.onSelect = (Function1<Integer, Unit>)onSelect;
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        // The argument must be the layout root holding buttonView0 through buttonView16; any other
+        // object fails the cast with ClassCastException.
+        View it = (View)view;
+        TouchpadButtonView buttonView = it.findViewById(R.id.buttonView0);
+        // findViewById returns null when the id is missing from this root, so the check fails here
+        // with the id named instead of failing later inside bindButtonView.
+        Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView0)");
+        // The index passed must match the number in the view id; bindButtonView gets it to pick
+        // this button's entry from the shared lists and to tell it apart from the others for
+        // selection.
+        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 0, (TouchpadButtonView)buttonView);
+        buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView1);
+        Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView1)");
+        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 1, (TouchpadButtonView)buttonView);
+        buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView2);
+        Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView2)");
+        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 2, (TouchpadButtonView)buttonView);
+        buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView3);
+        Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView3)");
+        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 3, (TouchpadButtonView)buttonView);
+        buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView4);
+        Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView4)");
+        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 4, (TouchpadButtonView)buttonView);
+        buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView5);
+        Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView5)");
+        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 5, (TouchpadButtonView)buttonView);
+        buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView6);
+        Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView6)");
+        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 6, (TouchpadButtonView)buttonView);
+        buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView7);
+        Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView7)");
+        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 7, (TouchpadButtonView)buttonView);
+        buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView8);
+        Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView8)");
+        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 8, (TouchpadButtonView)buttonView);
+        buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView9);
+        Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView9)");
+        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 9, (TouchpadButtonView)buttonView);
+        buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView10);
+        Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView10)");
+        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 10, (TouchpadButtonView)buttonView);
+        buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView11);
+        Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView11)");
+        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 11, (TouchpadButtonView)buttonView);
+        buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView12);
+        Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView12)");
+        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 12, (TouchpadButtonView)buttonView);
+        buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView13);
+        Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView13)");
+        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 13, (TouchpadButtonView)buttonView);
+        buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView14);
+        Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView14)");
+        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 14, (TouchpadButtonView)buttonView);
+        buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView15);
+        Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView15)");
+        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 15, (TouchpadButtonView)buttonView);
+        buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView16);
+        Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView16)");
+        // Index 16 is the last binding; adding a button needs a new id, a new call here and one
+        // more entry in each state list.
+        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 16, (TouchpadButtonView)buttonView);
+        // The layout is changed in place, so the callback only returns Unit.
+        return Unit.INSTANCE;
+    }
+}

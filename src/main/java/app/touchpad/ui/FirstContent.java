@@ -1,0 +1,29 @@
+package app.touchpad.ui;
+
+import j9.Lambda;
+
+import i9.Function2;
+import j0.Composer;
+import z8.Unit;
+
+/**
+ * An empty composable body; it only honors the skip request, so it emits nothing.
+ */
+public final class FirstContent extends Lambda implements Function2 {
+
+    public static final FirstContent INSTANCE = new FirstContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Mask 11 isolates the change bits; value 2 means unchanged, so the group is skipped.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public FirstContent() {
+        super(2);
+    }
+}

@@ -1,0 +1,31 @@
+package app.touchpad.ui;
+
+import j9.Lambda;
+
+import i9.Function2;
+import j0.Composer;
+import z8.Unit;
+
+/**
+ * A composable body with no content that only handles skipping; it is used as the footer start
+ * slot.
+ */
+public final class StartContent extends Lambda implements Function2 {
+
+    public static final StartContent INSTANCE = new StartContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // Mask 11 equal to 2 means the inputs did not change, so composition of this group is
+        // skipped.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public StartContent() {
+        super(2);
+    }
+}

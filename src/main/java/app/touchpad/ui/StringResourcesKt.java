@@ -1,0 +1,15 @@
+package app.touchpad.ui;
+
+import android.content.Context;
+
+import j0.MutableState;
+import j9.Intrinsics;
+
+public final class StringResourcesKt {
+    // Wraps the localized string into a mutable state.
+    public static MutableState rememberResourceState(Context context, int resId, String description) {
+        String string = context.getString(resId);
+        Intrinsics.checkNotNullExpressionValue(string, description);
+        return f.e_2.o(string);
+    }
+}

@@ -1,0 +1,32 @@
+package app.touchpad.ui;
+
+import j0.f2_2;
+
+import model.TileState;
+
+import app.render.AdController;
+
+/**
+ * Switch callback. It stores the new checked value and then reports it, so the state and the
+ * listener stay in step.
+ */
+public final class TileCheckedListener extends j9.i_2 implements i9.l_2 {
+    public final TileState $tile;
+
+    public TileCheckedListener(TileState tileState) {
+        super(1);
+        this.$tile = tileState;
+    }
+
+    @Override
+    public final Object I(Object obj) {
+        boolean z10 = (Boolean) obj;
+        AdController.adLoadLevel++;
+        this.$tile.checked.setValue(z10);
+        f2_2 listener = this.$tile.listener;
+        if (listener != null) {
+            listener.a(z10);
+        }
+        return z8.l_2.a;
+    }
+}

@@ -1,0 +1,291 @@
+package com.caltadex.touchpad.bigphones.applications;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.Log;
+
+import com.caltadex.touchpad.bigphones.R;
+
+import app.render.PixelUtils;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Application that derives screen-relative sizes and colours at startup and holds the JSON config
+ * shared across the app.
+ */
+public final class MyApp extends Application {
+    public static float density;
+    public static int verticalPosition;
+
+    public static int touchpadSize;
+    public static int minimumSizePx;
+    public static int defaultTouchpadSize;
+
+    public static int pointerSize;
+    public static int pointerColor;
+
+    public static int smallSpacing;
+    public static int mediumSpacing;
+    public static int swipeLength;
+    public static int unitSpacing;
+    public static int halfWidth;
+    public static int shadowSize;
+    public static int gridSpacing;
+
+    public static int borderColor;
+    public static int buttonBackgroundColor;
+    public static int accentColor;
+    public static int neutralColor;
+    public static int secondaryNeutralColor;
+    public static int iconColor;
+    public static int highlightColor;
+    public static int defaultButtonColor;
+    public static int disabledColor;
+
+    public static int miniTouchSize;
+    public static int miniTouchBorderWidth;
+    public static int dragHandleSize;
+    public static int miniTouchColor;
+
+    /**
+     * One shared store that reads and writes the static config and configFile fields, so those
+     * must be set up in onCreate before it is used.
+     */
+    public static final MyApp.ConfigStore configStore = new MyApp.ConfigStore();
+    public static JSONObject config;
+    public static File configFile;
+
+    public static int screenShortSide;
+
+    /**
+     * Seventeen slots, the same count as the entries in buttonIconColors; "none" marks an empty
+     * slot.
+     */
+    public static final String actionButtonPositions = "["+
+            "adjustTouchpad,"+
+            "longPress,"+
+            "longPressSwipe,"+
+            "resizeTouchpad,"+
+            "none,"+
+            "back,"+
+            "home,"+
+            "recent,"+
+            "notification,"+
+            "none,"+
+            "downSwipe,"+
+            "upSwipe,"+
+            "minimize,"+
+            "none,"+
+            "rightSwipe,"+
+            "leftSwipe,"+
+            "touchpad"+
+            "]";
+
+    public static final int buttonRadius;
+    public static final int defaultButtonSize;
+    public static final int buttonSpacing;
+    public static final int defaultTransparency;
+    public static final boolean isPieOrLater;
+
+    public static String buttonBackgroundColors;
+    public static String buttonIconColors;
+
+    /**
+     * All methods work on the static MyApp.config, so any change made here is seen app-wide.
+     */
+    public static final class ConfigStore {
+
+        public final int getBorderColor() {
+            return MyApp.borderColor;
+        }
+        public final void prepare() {
+            // No-op.
+        }
+        /**
+         * Replaces the in-memory config with the file contents. An empty file leaves the defaults
+         * in place. A read or parse error, including a missing file, writes the current in-memory
+         * config to disk.
+         */
+        public final void loadConfig() {
+            try {
+                StringBuilder builder = new StringBuilder("");
+                FileReader fileReader = new FileReader(MyApp.configFile);
+                BufferedReader reader = new BufferedReader(fileReader);
+
+                while(true) {
+                    String line = reader.readLine();
+                    if (line == null) {
+                        // A file with no content is not parsed, so the defaults built in onCreate
+                        // stay.
+                        if (builder.length() > 0) {
+                            MyApp.config = new JSONObject(builder.toString());
+                        } else {
+                            Log.d("MyTouch", "Could not read config.");
+                        }
+                        break;
+                    }
+
+                    builder.append(line);
+                }
+            } catch (Exception err) {
+                Log.d("MyTouch", err.toString());
+                // With a null key and value nothing is put, so this only writes the current config
+                // out, creating the file on first run.
+                this.saveConfig((String) null, null, false);
+            }
+
+        }
+        /**
+         * Puts key=value, skipping the put if either is null, then always rewrites the whole file.
+         * When reload is true, the config is first reloaded from disk so that changes on disk are
+         * not overwritten.
+         */
+        public final <T> void saveConfig(String key, T value, boolean reload) {
+            if (reload) {
+                this.loadConfig();
+            }
+
+            try {
+                if (value != null && key != null && MyApp.config != null) {
+                    JSONObject json = MyApp.config;
+                    json.put(key, value);
+                }
+
+
+                FileWriter writer = new FileWriter(MyApp.configFile);
+                writer.write(String.valueOf(MyApp.config));
+                writer.close();
+
+            } catch (Exception err) {
+                Log.d("MyTouch", err.toString());
+            }
+        }
+        /**
+         * Returns defValue when the key is missing, config is null, or the lookup fails; the cast
+         * is unchecked, so the caller's type must match the stored JSON type.
+         */
+        public final <T> T getConfig(String key, T defValue) {
+
+            T res = defValue;
+            try {
+                JSONObject json = MyApp.config;
+                res = (T)json.get(key);
+            } catch (Exception err) {
+                Log.d("MyTouch", err.toString());
+            }
+            return res;
+        }
+        /**
+         * Treats a stored value equal to fallback the same as a missing one and returns defValue
+         * instead.
+         */
+        public final <T> T getConfigOrDefault(String key, T fallback, T defValue){
+            T value = this.getConfig(key, fallback);
+            return Objects.equals(value, fallback) ? defValue : value;
+        }
+        public final boolean hasConfig(String key) {
+            try {
+                JSONObject  j = MyApp.config;
+                if (j == null) {
+                    return false;
+                }
+                // JSONObject.get throws for a missing key rather than returning null, so the catch
+                // below is the usual path for absent keys.
+                if (j.get(key) == null) {
+                    return false;
+                }
+            } catch (Exception err) {
+                return false;
+            }
+            return true;
+        }
+        public static void removeConfig(String key) {
+            JSONObject j = MyApp.config;
+            if (j != null) {
+                j.remove(key);
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        Context appCtx = this.getApplicationContext();
+        DisplayMetrics dm = appCtx.getResources().getDisplayMetrics();
+        int w = dm.widthPixels;
+        int h = dm.heightPixels;
+        // Every size is scaled from the shorter screen side, so the values are the same in
+        // portrait and landscape. For example, with a short side of 1080: verticalPosition is 180,
+        // touchpadSize is 486, pointerSize is 60 and swipeLength is 360.
+        screenShortSide = w > h ? h : w;
+        density = dm.density;
+        verticalPosition = screenShortSide / 6;
+        touchpadSize = (int)((double)screenShortSide * 0.45D);
+        // 60 is first scaled by density and then passed through PixelUtils.toPx.
+        minimumSizePx = PixelUtils.toPx(60 * density);
+        defaultTouchpadSize = screenShortSide;
+        pointerSize = defaultTouchpadSize / 18;
+        smallSpacing = screenShortSide / 50;
+        mediumSpacing = screenShortSide / 10;
+        pointerColor = getColor(R.color.blue300_91);
+        swipeLength = screenShortSide / 3;
+        unitSpacing = screenShortSide / 10;
+        halfWidth = screenShortSide / 2;
+        shadowSize = screenShortSide / 30;
+        gridSpacing = screenShortSide / 20;
+        borderColor = getColor(R.color.blue300_91);
+        buttonBackgroundColor = getColor(R.color.blueberry100_89);
+        accentColor = getColor(R.color.grape100_91);
+        neutralColor = getColor(R.color.silver300_76);
+        secondaryNeutralColor = getColor(R.color.silver300_76);
+        iconColor = getColor(R.color.silver300_98);
+        highlightColor = getColor(R.color.banana100_92);
+        defaultButtonColor = getColor(R.color.silver300_76);
+        disabledColor = getColor(R.color.silver300_76);
+        miniTouchSize = (int)(50 * density);
+        miniTouchBorderWidth = (int)(10 * density);
+        dragHandleSize = (int)(100 * density);
+        miniTouchColor = getColor(R.color.blue300_91);
+        StringBuilder colors = (new StringBuilder()).append("[");
+        // Builds one colour per button slot. The -1 entries mark the slots that
+        // actionButtonPositions labels "none", at index 4, 9 and 13.
+        colors = colors.append(defaultButtonColor).append(",").append(MyApp.buttonBackgroundColor).append(",").append(MyApp.highlightColor).append(",").append(disabledColor).append(",-1,");
+        int iconColorValue = iconColor;
+        colors = colors.append(iconColorValue).append(",").append(iconColorValue).append(",").append(iconColorValue).append(",").append(MyApp.secondaryNeutralColor)
+                .append(",-1,").append(accentColor).append(",").append(MyApp.accentColor).append(",").append(MyApp.neutralColor)
+                .append(",-1,").append(accentColor).append(",").append(MyApp.accentColor).append(",").append(MyApp.borderColor);
+        buttonBackgroundColors = colors.append("]").toString();
+        // Seventeen entries of -16777216, which is 0xFF000000, opaque black as an ARGB int.
+        buttonIconColors = "[-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216]";
+        configFile = new File(this.getFilesDir(), "com.caltadex.touchpad.bigphones.log.config");
+        try {
+            // Built-in defaults. Some values depend on the screen sizes computed above, so this
+            // must run after them and before any loadConfig call replaces it.
+            config = new JSONObject("{com.caltadex.touchpad.bigphones.confFreeActions:1000,com.caltadex.touchpad.bigphones.confProPurchased:false,com.caltadex.touchpad.bigphones.confEnableTouchpad:true,com.caltadex.touchpad.bigphones.confSeenInstructions:false,com.caltadex.touchpad.bigphones.confSeenBackgroundRunHint:false,com.caltadex.touchpad.bigphones.confSeenSettingsNote:false,com.caltadex.touchpad.bigphones.confHeight:" + touchpadSize + ",com.caltadex.touchpad.bigphones.confWidth:" + touchpadSize + ",com.caltadex.touchpad.bigphones.confVerticalPosition:" + verticalPosition + ",com.caltadex.touchpad.bigphones.confHorizontalPosition:20,com.caltadex.touchpad.bigphones.confMinimizedX:20,com.caltadex.touchpad.bigphones.confMinimizedY:" + verticalPosition + ",com.caltadex.touchpad.bigphones.confQuickCustomSwipe:false,com.caltadex.touchpad.bigphones.confHideInLandscape:false,com.caltadex.touchpad.bigphones.confKeyboardSense:true,com.caltadex.touchpad.bigphones.confEnableNotification:true,com.caltadex.touchpad.bigphones.confTransparency:0,com.caltadex.touchpad.bigphones.confPointerSpeed:30,com.caltadex.touchpad.bigphones.confPointerIconIndex:0,com.caltadex.touchpad.bigphones.confPointerSize:" + pointerSize + ",com.caltadex.touchpad.bigphones.confPointerColor:" + pointerColor + ",com.caltadex.touchpad.bigphones.confPointerIconColor:-16777216,com.caltadex.touchpad.bigphones.confLongPressDuration:70,com.caltadex.touchpad.bigphones.confSwipeLength:" + swipeLength + ",com.caltadex.touchpad.bigphones.confShadowSize:" + shadowSize + ",com.caltadex.touchpad.bigphones.confActionButtonPosition:" + actionButtonPositions + ",com.caltadex.touchpad.bigphones.confButtonBackgroundColors39:" + buttonBackgroundColors + ",com.caltadex.touchpad.bigphones.confButtonIconColors39:" + buttonIconColors + ",com.caltadex.touchpad.bigphones.confButtonRadius:" + buttonRadius + ",com.caltadex.touchpad.bigphones.confButtonSpacing:" + buttonSpacing + ",com.caltadex.touchpad.bigphones.confMiniTouchTransparency:" + defaultTransparency + ",com.caltadex.touchpad.bigphones.confMiniTouchSize:" + MyApp.miniTouchSize + ",com.caltadex.touchpad.bigphones.confMiniTouchColor:" + miniTouchColor + ",com.caltadex.touchpad.bigphones.confMiniTouchBorderColor:-16777216}");
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    static {
+        // Set here so that the config string in onCreate can use these values.
+        buttonRadius = 10;
+        defaultButtonSize = 40;
+        buttonSpacing = 2;
+        defaultTransparency = 10;
+        buttonBackgroundColors = "[]";
+        buttonIconColors = "[]";
+        isPieOrLater = Build.VERSION.SDK_INT >= 28;
+    }
+}

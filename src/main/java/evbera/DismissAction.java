@@ -1,0 +1,25 @@
+package evbera;
+
+import functions.ResultCallback;
+
+import internal.Lambda;
+
+import core.Unit;
+
+/**
+ * Sheet action that only calls l0 on its owner; _onDismiss is not run.
+ */
+public final class DismissAction extends Lambda implements ResultCallback<Unit> {
+    public final TileSessionStore _owner;
+
+    public DismissAction(TileSessionStore owner) {
+        super(0);
+        this._owner = owner;
+    }
+
+    @Override
+    public Unit invoke() {
+        _owner.l0();
+        return Unit.INSTANCE;
+    }
+}

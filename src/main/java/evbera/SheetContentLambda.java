@@ -1,0 +1,37 @@
+package evbera;
+
+import app.touchpad.ui.AccessibilityDisclosureKt;
+
+import functions.Function2;
+
+import internal.Lambda;
+
+import compose.Composer;
+
+import core.Unit;
+
+/**
+ * Compose content for TileSessionStore.
+ */
+public final class SheetContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+    public final TileSessionStore _owner;
+
+    public SheetContentLambda(TileSessionStore owner) {
+        super(2);
+        this._owner = owner;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer integer) {
+        // Nothing changed and the composer may skip: reuse the previous content
+        if ((11 & integer) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Fresh action objects are made on each recomposition; both keep a reference to the
+            // same owner.
+            AccessibilityDisclosureKt.AccessibilityDisclosure(
+                    new DismissAction(_owner), new DismissAndHideAction(_owner), composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

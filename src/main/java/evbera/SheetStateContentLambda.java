@@ -1,0 +1,36 @@
+package evbera;
+
+import app.touchpad.ui.ActionSelectorKt;
+
+import functions.Function2;
+
+import compose.Composer;
+
+import internal.Lambda;
+
+import core.Unit;
+
+/**
+ * Compose content for ValueStore. A new StateChangeHandler is built on every pass that is not
+ * skipped.
+ */
+public final class SheetStateContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
+    public final ValueStore _owner;
+
+    public SheetStateContentLambda(ValueStore owner) {
+        super(2);
+        this._owner = owner;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer integer) {
+        // Nothing changed and the composer may skip: reuse the previous content
+        if ((11 & integer) == 0x2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The final two arguments are both passed as 0.
+            ActionSelectorKt.actionSelector(_owner._sheetState, new StateChangeHandler(_owner), composer, 0, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

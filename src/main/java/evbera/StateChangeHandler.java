@@ -1,0 +1,31 @@
+package evbera;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import actions.ButtonAction;
+
+import core.Unit;
+
+/**
+ * Runs on a selection. The owner's callback gets the ButtonAction before l0 is called on the
+ * owner.
+ */
+public final class StateChangeHandler extends Lambda implements Function1<ButtonAction, Unit> {
+public final ValueStore _owner;
+
+public StateChangeHandler(ValueStore owner) {
+        super(1);
+        this._owner = owner;
+        }
+
+@Override
+public Unit invoke(ButtonAction buttonAction) {
+        Intrinsics.checkNotNullParameter(buttonAction, "it");
+        _owner._onStateChange.invoke(buttonAction);
+        _owner.l0();
+        return Unit.INSTANCE;
+        }
+        }

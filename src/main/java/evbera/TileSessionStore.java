@@ -1,0 +1,68 @@
+package evbera;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.x_2;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.caltadex.touchpad.bigphones.R;
+
+import composelambda.ComposableLambdaImpl;
+
+import functions.ResultCallback;
+
+import internal.Intrinsics;
+
+import core.Unit;
+
+/**
+ * Bottom sheet that shows AccessibilityDisclosure in a ComposeView. _shown keeps showOnce from
+ * passing a second request to k0 until J clears the flag.
+ */
+public final class TileSessionStore extends BottomSheetDialogFragment {
+    public boolean _shown;
+    /**
+     * Defaults to a no-op so DismissAndHideAction can invoke it before showOnce has ever run.
+     */
+    public ResultCallback<Unit> _onDismiss = NoopDismissAction.INSTANCE;
+
+    @Override
+    public void R(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ComposeView composeView = view.findViewById(R.id.composeView);
+        // The content holds this fragment so both sheet actions can reach l0 and _onDismiss.
+        SheetContentLambda content = new SheetContentLambda(this);
+        ComposableLambdaImpl composeableLambda = new ComposableLambdaImpl(926938713, true);
+        composeableLambda.update(content);
+
+        composeView.setContent(composeableLambda);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View dialog = inflater.inflate(R.layout.layout_compose_bottomsheet, container, false);
+        Intrinsics.checkNotNullExpressionValue(dialog, "inflater.inflate(R.layou…msheet, container, false)");
+        return dialog;
+    }
+
+    @Override
+    public void J() {
+        super.J();
+        // Lets a later showOnce call go through to k0 again.
+        _shown = false;
+    }
+
+    public void showOnce(x_2 fMan, String key, ResultCallback<Unit> onDismiss) {
+        // Set even when already shown, so the latest callback wins.
+        _onDismiss = onDismiss;
+        if (!_shown) {
+            _shown = true;
+            k0(fMan, key);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package instructions;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.caltadex.touchpad.bigphones.R;
+import com.caltadex.touchpad.bigphones.activities.InstructionsActivity;
+
+/**
+ * Shows the back instruction: step 10, arrow state 1, centred text.
+ */
+public final class BackClickListener implements View.OnClickListener {
+    public final InstructionsActivity activity;
+    public final TextView header;
+    public final TextView description;
+
+    public BackClickListener(InstructionsActivity activity,
+                              TextView header,
+                              TextView description) {
+
+        this.activity = activity;
+        this.header = header;
+        this.description = description;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        activity.highlightStep(10);
+        activity.updateArrowVisibility(1);
+
+        header.setText(R.string.instruction_header_1);
+        description.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        description.setText(R.string.instruction_back);
+    }
+}

@@ -1,0 +1,38 @@
+package instructions;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.caltadex.touchpad.bigphones.R;
+import com.caltadex.touchpad.bigphones.activities.InstructionsActivity;
+
+/**
+ * Shows the resize touchpad instruction: step 2, arrow state 1, centred text; clicked from code as
+ * well.
+ */
+public final class ResizeTouchpadClickListener implements View.OnClickListener {
+    public final InstructionsActivity activity;
+    public final TextView header;
+    public final TextView description;
+
+    public ResizeTouchpadClickListener(InstructionsActivity activity,
+                                       TextView header,
+                                       TextView description) {
+
+        this.activity = activity;
+        this.header = header;
+        this.description = description;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        activity.highlightStep(2);
+        activity.updateArrowVisibility(1);
+
+        header.setText(R.string.instruction_header_1);
+        description.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        description.setText(R.string.instruction_resize_touchpad);
+    }
+
+}

@@ -1,0 +1,61 @@
+package instructions;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.caltadex.touchpad.bigphones.R;
+import com.caltadex.touchpad.bigphones.activities.InstructionsActivity;
+
+import app.instructions.InstructionsFragment;
+
+/**
+ * Swipe right option; variant 0 casts owner to InstructionsActivity, any other value to
+ * InstructionsFragment, so a mismatch throws ClassCastException.
+ */
+public final class SwipeRightOptionListener implements View.OnClickListener {
+    // 0: owner is an InstructionsActivity, otherwise an InstructionsFragment
+    public final int variant;
+    public final Object owner;
+    public final TextView header;
+    public final TextView description;
+
+
+    public SwipeRightOptionListener(Object owner,
+                                   TextView header,
+                                   TextView description,
+                                   int variant) {
+        this.variant = variant;
+        this.owner = owner;
+        this.header = header;
+        this.description = description;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (variant) {
+            case 0: {
+                InstructionsActivity activity = (InstructionsActivity) owner;
+                // Activity variant: step 5, arrow state 3, centred swipe right text.
+                activity.highlightStep(5);
+                activity.updateArrowVisibility(3);
+
+                header.setText(R.string.instruction_header_1);
+                description.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                description.setText(R.string.instruction_swipe_right);
+                return;
+            }
+            default: {
+                // Fragment variant: back navigation mode, arrow state 1, centred back text.
+                InstructionsFragment parent = (InstructionsFragment) owner;
+                parent.updateSelectionState(InstructionsFragment.Mode.NAV_BACK);
+                parent.setArrowVisibility(1);
+
+                header.setText(R.string.instruction_header_1);
+                description.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+                description.setText(R.string.instruction_back);
+                return;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package overlay;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Placeholder task that holds slot 0 of the swipe queue until queueTouch replaces it.
+ */
+public final class NoopTaskAlt extends Lambda implements Function0 {
+    public static final NoopTaskAlt instance = new NoopTaskAlt();
+    public NoopTaskAlt() {
+        super(0);
+    }
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}
