@@ -22,7 +22,7 @@ import runtime.SnapshotState;
 import runtime.StructuralPolicy;
 import runtime.ThreadValue;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 

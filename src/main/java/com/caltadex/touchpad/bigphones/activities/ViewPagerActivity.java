@@ -1,0 +1,40 @@
+package com.caltadex.touchpad.bigphones.activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.caltadex.touchpad.bigphones.R;
+
+/** The main screen: a ViewPager2 of the app's pages, opened by SplashActivity. */
+public final class ViewPagerActivity extends AppCompatActivity {
+    public ViewPager2 viewPager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_view_pager);
+        viewPager = findViewById(R.id.viewPager);
+        viewPager.setAdapter(new PagesAdapter(this));
+    }
+
+    /** The pages in their order; each one comes in with the issue that builds it. */
+    static final class PagesAdapter extends FragmentStateAdapter {
+        PagesAdapter(ViewPagerActivity activity) {
+            super(activity);
+        }
+
+        @Override
+        public Fragment createFragment(int position) {
+            throw new IllegalArgumentException("No page " + position);
+        }
+
+        @Override
+        public int getItemCount() {
+            return 0;
+        }
+    }
+}

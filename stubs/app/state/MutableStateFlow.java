@@ -1,0 +1,8 @@
+package app.state;
+
+/** Stand-in name for Compose's MutableState, as ProState and the settings pages see it. */
+public interface MutableStateFlow {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stand-in name for Compose's MutableState. */
+public interface MutableValueState extends ReadableState {
+    void setValue(Object value);
+}
