@@ -2,15 +2,15 @@ package com.caltadex.touchpad.bigphones.activities;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.p_2;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.caltadex.touchpad.bigphones.R;
 
-/** The main screen: a ViewPager2 of the app's pages, opened by SplashActivity. */
-public final class ViewPagerActivity extends AppCompatActivity {
+/** The main screen: a ViewPager2 of the app's pages (p_2 is FragmentActivity), opened by SplashActivity. */
+public final class ViewPagerActivity extends p_2 {
     public ViewPager2 viewPager;
 
     @Override
