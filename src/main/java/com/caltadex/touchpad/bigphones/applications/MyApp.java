@@ -61,7 +61,9 @@ public final class MyApp extends Application {
      * One shared store that reads and writes the static config and configFile fields, so those
      * must be set up in onCreate before it is used.
      */
-    public static final MyApp.ConfigStore configStore = new MyApp.ConfigStore();
+    public static final MyApp.Companion configStore = new MyApp.Companion();
+    /** The same store under the name most callers use. */
+    public static final MyApp.Companion Companion = configStore;
     public static JSONObject config;
     public static File configFile;
 
@@ -103,7 +105,7 @@ public final class MyApp extends Application {
     /**
      * All methods work on the static MyApp.config, so any change made here is seen app-wide.
      */
-    public static final class ConfigStore {
+    public static class ConfigStore {
 
         public final int getBorderColor() {
             return MyApp.borderColor;
@@ -214,6 +216,25 @@ public final class MyApp extends Application {
             if (j != null) {
                 j.remove(key);
             }
+        }
+    }
+
+    /** The config store under the other names its callers use for its methods. */
+    public static final class Companion extends ConfigStore {
+        public final void reload() {
+            loadConfig();
+        }
+
+        public final void putBoolean(String key, boolean value, boolean reload) {
+            saveConfig(key, value, reload);
+        }
+
+        public final void putInt(String key, int value, boolean reload) {
+            saveConfig(key, value, reload);
+        }
+
+        public final Boolean getBoolean(String key, Boolean defValue) {
+            return getConfig(key, defValue);
         }
     }
 
