@@ -1,6 +1,6 @@
 package runtime;
 
 /** Stand-in name for Compose's MutableState. */
-public interface MutableValueState extends ReadableState {
+public interface MutableValueState extends ReadableState, app.state.ValueHolder {
     void setValue(Object value);
 }

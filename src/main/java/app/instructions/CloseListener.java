@@ -26,7 +26,7 @@ public final class CloseListener implements View.OnClickListener {
         TextView textView2 = this.instructionText;
         // Each gesture listener passes its own arrow value, and 1 pairs with the close gesture
         // here.
-        instructionsFragment.updateSelectionState(InstructionsFragment.GestureImage.CLOSE);
+        instructionsFragment.updateSelectionState(InstructionsFragment.Mode.CLOSE);
         instructionsFragment.setArrowVisibility(1);
         // All gesture listeners share this header. Only the centred instruction text differs
         // between them.

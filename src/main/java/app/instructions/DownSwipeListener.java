@@ -25,7 +25,7 @@ public final class DownSwipeListener implements View.OnClickListener {
         TextView textView = this.headerText;
         TextView textView2 = this.instructionText;
         // Each gesture listener passes its own arrow value, and 5 pairs with the down swipe here.
-        instructionsFragment.updateSelectionState(InstructionsFragment.GestureImage.DOWN_SWIPE);
+        instructionsFragment.updateSelectionState(InstructionsFragment.Mode.DOWN_SWIPE);
         instructionsFragment.setArrowVisibility(5);
         // All gesture listeners share this header. Only the centred instruction text differs
         // between them.

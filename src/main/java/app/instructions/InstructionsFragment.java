@@ -23,9 +23,9 @@ import instructions.SwipeDownOptionListener;
 import instructions.SwipeLeftOptionListener;
 import instructions.SwipeRightOptionListener;
 import instructions.SwipeUpOptionListener;
-import prefs.PrefSync;
+import app.prefs.PrefSync;
 import r9.f_2;
-import render.DimensUtils;
+import app.render.PixelUtils;
 import state.StateHolder;
 
 /**
@@ -80,9 +80,9 @@ public final class InstructionsFragment extends m_2 {
         // The preference update runs only when there is a context.
         if (ctx != null) PrefSync.update("com.caltadex.touchpad.bigphones.msgHideTouchpad", ctx);
         ViewPagerActivity act = this.activity;
-        String key = act != null ? act.pageKey : null;
+        String key = act != null ? act.pendingAction : null;
         // The delayed page selection is scheduled only when the host is a ViewPagerActivity with a
-        // non-null pageKey for which f_2.j returns false.
+        // non-null pendingAction for which f_2.j returns false.
         boolean empty = key == null || f_2.j(key);
         if (!empty) {
             // Runs ViewPagerSelectTask 500 ms later on the main looper. The Handler is not kept,
@@ -542,27 +542,27 @@ public final class InstructionsFragment extends m_2 {
         else h_2.i("longPressView");
 
         TouchpadButtonView leftSwipeViewForClick = this.leftSwipeView;
-        if (leftSwipeViewForClick != null) leftSwipeViewForClick.setOnClickListener(new LeftSwipeClickListener(this, headerView, bodyView));
+        if (leftSwipeViewForClick != null) leftSwipeViewForClick.setOnClickListener(new LeftSwipeListener(this, headerView, bodyView));
         else h_2.i("leftSwipeView");
 
         View rightSwipeViewForClick = this.rightSwipeView;
-        if (rightSwipeViewForClick != null) rightSwipeViewForClick.setOnClickListener(new RightSwipeClickListener(this, headerView, bodyView));
+        if (rightSwipeViewForClick != null) rightSwipeViewForClick.setOnClickListener(new RightSwipeListener(this, headerView, bodyView));
         else h_2.i("rightSwipeView");
 
         View upSwipeViewForClick = this.upSwipeView;
-        if (upSwipeViewForClick != null) upSwipeViewForClick.setOnClickListener(new UpSwipeClickListener(this, headerView, bodyView));
+        if (upSwipeViewForClick != null) upSwipeViewForClick.setOnClickListener(new UpSwipeListener(this, headerView, bodyView));
         else h_2.i("upSwipeView");
 
         View downSwipeViewForClick = this.downSwipeView;
-        if (downSwipeViewForClick != null) downSwipeViewForClick.setOnClickListener(new DownSwipeClickListener(this, headerView, bodyView));
+        if (downSwipeViewForClick != null) downSwipeViewForClick.setOnClickListener(new DownSwipeListener(this, headerView, bodyView));
         else h_2.i("downSwipeView");
 
         View notificationViewForClick = this.notificationView;
-        if (notificationViewForClick != null) notificationViewForClick.setOnClickListener(new NotificationClickListener(this, headerView, bodyView));
+        if (notificationViewForClick != null) notificationViewForClick.setOnClickListener(new NotificationListener(this, headerView, bodyView));
         else h_2.i("notificationView");
 
         View minimizeViewForClick = this.minimizeView;
-        if (minimizeViewForClick != null) minimizeViewForClick.setOnClickListener(new MinimizeClickListener(this, headerView, bodyView));
+        if (minimizeViewForClick != null) minimizeViewForClick.setOnClickListener(new CloseListener(this, headerView, bodyView));
         else h_2.i("minimizeView");
 
         View backViewForClick = this.backView;
@@ -614,7 +614,7 @@ public final class InstructionsFragment extends m_2 {
                         // that fallback, 40 dp becomes 100.0 and 16 dp becomes 40.0.
                         density = 2.5F;
                     }
-                    constraintLp.bottomMargin = DimensUtils.toPx(dp * density);
+                    constraintLp.bottomMargin = PixelUtils.toPx(dp * density);
                 }
             }
         }
@@ -715,7 +715,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isCloseSelected = selected == Mode.CLOSE;
-        int closeColor = MyApp.closeColor;
+        int closeColor = MyApp.neutralColor;
         applyCardColor(minimizeViewLocal, isCloseSelected, closeColor);
 
         TouchpadButtonView backViewLocal = this.backView;

@@ -25,7 +25,7 @@ public final class LeftSwipeListener implements View.OnClickListener {
         TextView textView = this.headerText;
         TextView textView2 = this.instructionText;
         // Each gesture listener passes its own arrow value, and 2 pairs with the left swipe here.
-        instructionsFragment.updateSelectionState(InstructionsFragment.GestureImage.LEFT_SWIPE);
+        instructionsFragment.updateSelectionState(InstructionsFragment.Mode.LEFT_SWIPE);
         instructionsFragment.setArrowVisibility(2);
         // All gesture listeners share this header. Only the centred instruction text differs
         // between them.

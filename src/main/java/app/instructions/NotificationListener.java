@@ -26,7 +26,7 @@ public final class NotificationListener implements View.OnClickListener {
         TextView textView2 = this.instructionText;
         // Each gesture listener passes its own arrow value, and 6 pairs with the notification
         // gesture here.
-        instructionsFragment.updateSelectionState(InstructionsFragment.GestureImage.NOTIFICATION);
+        instructionsFragment.updateSelectionState(InstructionsFragment.Mode.NOTIFICATION);
         instructionsFragment.setArrowVisibility(6);
         // All gesture listeners share this header. Only the centred instruction text differs
         // between them.

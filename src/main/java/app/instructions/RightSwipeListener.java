@@ -25,7 +25,7 @@ public final class RightSwipeListener implements View.OnClickListener {
         TextView textView = this.headerText;
         TextView textView2 = this.instructionText;
         // Each gesture listener passes its own arrow value, and 3 pairs with the right swipe here.
-        instructionsFragment.updateSelectionState(InstructionsFragment.GestureImage.RIGHT_SWIPE);
+        instructionsFragment.updateSelectionState(InstructionsFragment.Mode.RIGHT_SWIPE);
         instructionsFragment.setArrowVisibility(3);
         // All gesture listeners share this header. Only the centred instruction text differs
         // between them.

@@ -25,7 +25,7 @@ public final class UpSwipeListener implements View.OnClickListener {
         TextView textView = this.headerText;
         TextView textView2 = this.instructionText;
         // Each gesture listener passes its own arrow value, and 4 pairs with the up swipe here.
-        instructionsFragment.updateSelectionState(InstructionsFragment.GestureImage.UP_SWIPE);
+        instructionsFragment.updateSelectionState(InstructionsFragment.Mode.UP_SWIPE);
         instructionsFragment.setArrowVisibility(4);
         // All gesture listeners share this header. Only the centred instruction text differs
         // between them.

@@ -29,11 +29,11 @@ public final class ViewPagerSelectTask implements Runnable {
             View adjustView = owner.adjustTouchpadView;
             // The click updates the header and instruction text before the mode is applied.
             adjustView.callOnClick();
-            owner.onModeSelected(InstructionsFragment.Mode.ADJUST);
+            owner.animateSelection(InstructionsFragment.Mode.ADJUST);
         } else if ("LongPressSwipe".equals(action)) {
             View longPressView = owner.longPressSwipeView;
             longPressView.callOnClick();
-            owner.onModeSelected(InstructionsFragment.Mode.LONG_PRESS_SWIPE);
+            owner.animateSelection(InstructionsFragment.Mode.LONG_PRESS_SWIPE);
         }
 
         // pendingAction is cleared after every run so the same action is not replayed.

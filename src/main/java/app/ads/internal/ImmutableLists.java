@@ -23,7 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.actions.ButtonAction;
+import app.touchpad.model.ButtonAction;
 import app.collections.ArrayCollection;
 import app.collections.ArrayLists;
 import app.collections.CollectionSizes;
@@ -46,11 +46,10 @@ import app.lang.Checks;
 import app.measurement.AppIdResolver;
 import app.measurement.SettingsSupplier;
 import app.render.GraphicsUtils;
-import app.render.MathUtils;
+import app.render.PixelUtils;
 import app.runtime.ColorConnectors;
 import app.runtime.ScriptEvaluator;
 import app.state.ValueHolder;
-import app.util.Equality;
 import app.wheel.PrimaryWheel;
 import app.wheel.SecondaryWheel;
 import app.wheel.Wheel;
@@ -474,7 +473,7 @@ public class ImmutableLists implements JsonConverter, ResultHandler, Continuatio
      * Example: density 2.0 and 16 dp give 32 px.
      */
     public static final int dpToPx(int dp, DisplayMetrics displayMetrics) {
-        return MathUtils.roundToInt(displayMetrics.density * dp);
+        return PixelUtils.toPx(displayMetrics.density * dp);
     }
 
     public static final long colorFromArgb(int argb) {
@@ -529,7 +528,7 @@ public class ImmutableLists implements JsonConverter, ResultHandler, Continuatio
     public static boolean containsElement(Object[] objArr, Object element) {
         // A null array is treated as empty.
         for (int i = 0; i < (objArr != null ? objArr.length : 0); i++) {
-            if (Equality.areEqual(objArr[i], element)) {
+            if (Checks.areEqual(objArr[i], element)) {
                 return i >= 0;
             }
         }

@@ -320,7 +320,7 @@ public final class InstructionsActivity extends e_2 {
         setButtonHighlight(upSwipeView, step == 6, MyApp.accentColor);
         setButtonHighlight(downSwipeView, step == 7, MyApp.accentColor);
         setButtonHighlight(notificationView, step == 8, MyApp.secondaryNeutralColor);
-        setButtonHighlight(minimizeView, step == 9, MyApp.minimizeColor);
+        setButtonHighlight(minimizeView, step == 9, MyApp.neutralColor);
         setButtonHighlight(backView, step == 10, MyApp.iconColor);
         setButtonHighlight(homeView, step == 11, MyApp.iconColor);
         setButtonHighlight(recentView, step == 12, MyApp.iconColor);

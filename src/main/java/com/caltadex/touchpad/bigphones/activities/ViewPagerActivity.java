@@ -9,9 +9,21 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.caltadex.touchpad.bigphones.R;
 
+import app.instructions.InstructionsFragment;
+import app.render.GraphicsUtils;
+import state.StateHolder;
+
 /** The main screen: a ViewPager2 of the app's pages (p_2 is FragmentActivity), opened by SplashActivity. */
 public final class ViewPagerActivity extends p_2 {
     public ViewPager2 viewPager;
+    /** The instructions page, where a "see tutorial" link pages to. */
+    public int settingsPage = 3;
+    /** The page the instructions' done text goes back to. */
+    public int targetPage = 0;
+    /** The demo button the instructions page selects when it opens ("AdjustTouchpad", "LongPressSwipe"); cleared once done. */
+    public String pendingAction = "";
+    /** Room the pages keep free at the bottom, in dp. */
+    public StateHolder bottomMarginDp = (StateHolder) GraphicsUtils.mutableStateOf(0);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,12 +41,17 @@ public final class ViewPagerActivity extends p_2 {
 
         @Override
         public Fragment createFragment(int position) {
-            throw new IllegalArgumentException("No page " + position);
+            switch (position) {
+                case 0:
+                    return new InstructionsFragment();
+                default:
+                    throw new IllegalArgumentException("No page " + position);
+            }
         }
 
         @Override
         public int getItemCount() {
-            return 0;
+            return 1;
         }
     }
 }

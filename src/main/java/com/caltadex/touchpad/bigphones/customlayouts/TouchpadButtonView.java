@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.caltadex.touchpad.bigphones.R;
 
-import units.ImmutableLists;
+import app.ads.internal.ImmutableLists;
 
 /**
  * Button made of a border card that wraps an inner button card. When selected, the inner card is
