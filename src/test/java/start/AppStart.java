@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The app's start under Robolectric, its host here (README): Android has created MyApp; this starts
  * the launcher activity from the manifest, lets the main looper run as time passes, follows each
  * activity the app starts, then prints what is on screen and saves each window as a PNG under
- * target/screens/. Run with: mvn -B test -Dtest=AppStart
+ * target/screens/. Run with: mvn -B test -Dtest=AppStart (-Dstart.taps=viewId,... taps those views first)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +59,17 @@ public class AppStart {
             }
         }
         System.out.println("[start] resumed activity: " + resumed.getClass().getName());
+        // -Dstart.taps=id1,id2,...: taps those views of the resumed activity in turn, as a user would.
+        for (String name : System.getProperty("start.taps", "").split(",")) {
+            if (!name.isEmpty()) {
+                View view = resumed.findViewById(resumed.getResources().getIdentifier(name, "id", resumed.getPackageName()));
+                view.performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                List<String> texts = new ArrayList<>();
+                texts(resumed.getWindow().getDecorView(), texts);
+                System.out.println("[start] tapped " + name + ", texts: " + texts);
+            }
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         int index = 0;
