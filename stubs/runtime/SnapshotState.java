@@ -10,7 +10,9 @@ import kotlin.jvm.functions.Function1;
  * The one adapter for a Compose mutable state, seen under every state name the code uses. It
  * hands each call on to a real snapshot state, so Compose tracks its reads and writes.
  */
-public final class SnapshotState implements MutableValueState, app.state.MutableStateFlow, state.StateHolder, MutableState<Object> {
+@SuppressWarnings("rawtypes")
+public final class SnapshotState implements MutableValueState, app.state.MutableStateFlow, state.StateHolder, MutableState<Object>,
+        j0.MutableState, j0.u0_2 {
     public final MutableState<Object> real;
 
     public SnapshotState(Object value, MutationPolicy policy) {

@@ -7,13 +7,13 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.render.AdController;
 import app.render.AdRewardHelper;
-import app.util.ResultCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class FullScreenAdCallback extends FullScreenContentCallback {
-  public final ResultCallback<z8.l_2> dismissCallback;
+  public final Function0<z8.l_2> dismissCallback;
   public final Activity activity;
 
-  public FullScreenAdCallback(ResultCallback<z8.l_2> dismissCallback, Activity activity) {
+  public FullScreenAdCallback(Function0<z8.l_2> dismissCallback, Activity activity) {
     super();
     this.dismissCallback = dismissCallback;
     this.activity = activity;

@@ -8,4 +8,13 @@ public final class ModeUtil {
         }
         return value - 1;
     }
+
+    /** The values 1..count of such an enum. */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

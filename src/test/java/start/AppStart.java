@@ -12,6 +12,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.io.File;
@@ -108,12 +114,32 @@ public class AppStart {
         return new ArrayList<>((List<View>) views.get(instance));
     }
 
+    /** The texts of a Compose window, from its semantics tree; a switch adds [on] or [off]. */
+    private static void composeTexts(SemanticsNode node, List<String> out) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (text != null) {
+            for (AnnotatedString line : text) {
+                out.add(line.getText());
+            }
+        }
+        ToggleableState toggle = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getToggleableState());
+        if (toggle != null) {
+            out.add(toggle == ToggleableState.On ? "[on]" : "[off]");
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            composeTexts(child, out);
+        }
+    }
+
     private static void texts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof RootForTest) {
+            composeTexts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -2,13 +2,13 @@ package app.instructions;
 
 import android.content.Context;
 
-import app.listeners.TileListener;
+import j0.f2_2;
 import app.prefs.PrefSync;
 import app.render.AdController;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 import j9.i_2;
 
-public final class ButtonRadiusPreference extends TileListener {
+public final class ButtonRadiusPreference extends f2_2 {
     public final Context context;
     public final androidx.fragment.app.p_2 host;
 
@@ -17,13 +17,13 @@ public final class ButtonRadiusPreference extends TileListener {
         this.host = host;
     }
 
-    @Override // app.listeners.TileListener
+    @Override // j0.f2_2
     public final void onValueChanged(int i) {
         MyApp.configStore.putInt("com.caltadex.touchpad.bigphones.confButtonRadius", i, true);
         PrefSync.notifyChanged("com.caltadex.touchpad.bigphones.confButtonRadius", this.context);
     }
 
-    @Override // app.listeners.TileListener
+    @Override // j0.f2_2
     public final void onFinished() {
         AdController.INSTANCE_ALT.showInterstitial(this.host, EmptyCallback.instance);
     }

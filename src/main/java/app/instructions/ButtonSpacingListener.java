@@ -6,10 +6,10 @@ import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import app.prefs.PrefSync;
 import app.render.AdController;
-import i9.Function0;
+import kotlin.jvm.functions.Function0;
 import j0.f2_2;
-import j9.Lambda;
-import z8.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Saves the button spacing and announces the change; the other hook shows an interstitial before

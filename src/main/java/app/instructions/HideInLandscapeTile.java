@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import app.render.AdController;
-import h4.PrefSync;
-import j0.TileListener;
+import app.prefs.PrefSync;
+import j0.f2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Settings tile for hiding in landscape; every toggle stores, syncs and then shows an
  * interstitial.
  */
-public final class HideInLandscapeTile extends TileListener {
+public final class HideInLandscapeTile extends f2_2 {
     public final Context context;
     public final FragmentActivity activity;
 

@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import app.render.AdController;
-import h4.PrefSync;
-import j0.TileListener;
+import app.prefs.PrefSync;
+import j0.f2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Settings tile for keyboard sense; every toggle stores, syncs and then shows an interstitial.
  */
-public final class KeyboardSenseTile extends TileListener {
+public final class KeyboardSenseTile extends f2_2 {
     public final Context context;
     public final FragmentActivity activity;
 

@@ -10,7 +10,7 @@ import i9.p_2;
 import j0.g_2;
 import j0.u1;
 import j9.i_2;
-import model.TileState;
+import app.touchpad.model.TileState;
 
 /**
  * Compose body that shows the slider card and the switch card of TouchpadSettingsFragment.

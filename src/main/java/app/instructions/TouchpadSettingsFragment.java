@@ -12,8 +12,8 @@ import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import app.render.GraphicsUtils;
 import app.touchpad.ui.StringResourcesKt;
-import enums.ModeUtil;
-import model.TileState;
+import util.ModeUtil;
+import app.touchpad.model.TileState;
 
 /**
  * Settings page holding three slider tiles and two switch tiles, each bound to a persisted config

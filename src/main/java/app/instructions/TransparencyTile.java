@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import app.render.AdController;
-import h4.PrefSync;
-import j0.TileListener;
+import app.prefs.PrefSync;
+import j0.f2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TransparencyTile extends TileListener {
+public final class TransparencyTile extends f2_2 {
     public final Context context;
     public final FragmentActivity activity;
 

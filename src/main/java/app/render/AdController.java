@@ -12,7 +12,7 @@ import com.caltadex.touchpad.bigphones.R;
 import units.UnitType;
 import units.UnitValues;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import adsdk.Mutex;
 
@@ -28,24 +28,24 @@ import measurement.ValueKey;
 import measurement.ValueKeys;
 import measurement.ValueProvider;
 
-import symbols.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 import ads.FullScreenAdCallback;
 import ads.InterstitialLoadCallback;
 import ads.ProState;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.Callback;
 
 import kt.ResultUtils;
-import kt.Unit;
+import kotlin.Unit;
 
 public final class AdController implements ValueProvider {
     public static int adLoadLevel = 12;
     public static InterstitialAd interstitialAd;
     public static boolean isAdLoading;
     public static final AdController DEFAULT = new AdController();
-    public static final AdController ALTERNATE = new AdController();
+    public static final AdController INSTANCE_ALT = new AdController();
     public static final Mutex lock = new Mutex(1);
     public static final Symbol emptyState = new Symbol("EMPTY");
     public static final Symbol offerSuccessState = new Symbol("OFFER_SUCCESS");
@@ -100,7 +100,7 @@ public final class AdController implements ValueProvider {
         throw new IllegalStateException("LayoutNode should be attached to an owner".toString());
     }
 
-    public void showInterstitial(Activity activity, Action action) {
+    public void showInterstitial(Activity activity, Function0 action) {
         Object shown;
         Intrinsics.checkNotNullParameter(activity, "activity");
         ProState proState = ProState.INSTANCE;

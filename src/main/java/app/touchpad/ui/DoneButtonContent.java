@@ -4,15 +4,15 @@ import com.caltadex.touchpad.bigphones.R;
 
 import h0.TextKt;
 
-import j9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
-import i9.Function2;
+import kotlin.jvm.functions.Function2;
 import j0.Composer;
 import u0.Modifier;
 import w6.PaddingKt;
-import z8.Unit;
+import kotlin.Unit;
 
 /**
  * Done label: upper-cased, purple, size 17, padded by 8 on the left and top, 20 on the right and

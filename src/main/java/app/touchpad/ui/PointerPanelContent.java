@@ -25,7 +25,7 @@ import v.s0_2;
 import y.c_2$h;
 
 import com.caltadex.touchpad.bigphones.R;
-import tiles.TileState;
+import app.touchpad.model.TileState;
 
 /**
  * Composable body for the pointer tile panel: a header row with the tile title and its current
@@ -129,10 +129,10 @@ public final class PointerPanelContent extends j9.i_2 implements i9.p_2 {
             y.b0_2 rowScope = y.b0_2.a;
             // The title takes the remaining row width through weight 1.0, so the value text after
             // it keeps its natural width at the row end.
-            k3_2.c(tileState.a.getValue(), y.a0_2.a_2.a(rowScope, w6.e_2.p(rowScope.a(modifier), 0.0f, 0.0f, 4, 0.0f, 11), 1.0f, false, 2, null), c2.a_2.d(R.color.grayDark6, composer), h3_2.f(19), null, w1.g_2.A, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 199680, 0, 65488);
+            k3_2.c(tileState.title.getValue(), y.a0_2.a_2.a(rowScope, w6.e_2.p(rowScope.a(modifier), 0.0f, 0.0f, 4, 0.0f, 11), 1.0f, false, 2, null), c2.a_2.d(R.color.grayDark6, composer), h3_2.f(19), null, w1.g_2.A, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 199680, 0, 65488);
             // The displayed value is formatted from the tile's current integer setting, not from
             // the slider's float.
-            k3_2.c(tileState.n.d(((Number) tileState.k.getValue()).intValue()), w6.e_2.p(rowScope.a(modifier), 0.0f, 2, 0.0f, 0.0f, 13), c2.a_2.d(R.color.grayDark1, composer), h3_2.f(15), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65520);
+            k3_2.c(tileState.formatter.d(((Number) tileState.sliderValue.getValue()).intValue()), w6.e_2.p(rowScope.a(modifier), 0.0f, 2, 0.0f, 0.0f, 13), c2.a_2.d(R.color.grayDark1, composer), h3_2.f(15), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65520);
             // These end calls close the row's groups in reverse order of the start calls above;
             // any mismatch corrupts the slot table.
             composer.G();
@@ -142,13 +142,13 @@ public final class PointerPanelContent extends j9.i_2 implements i9.p_2 {
             composer.G();
             // Clamp the stored value into the tile's [l, m] range
             float floatValue = offsetState.getValue().floatValue();
-            float minValue = tileState.l;
+            float minValue = tileState.min;
             // Clamping keeps a stored value from outside the tile's range, for example 120 with
             // range 0 to 100, from reaching the slider, which would then show 100.
             if (floatValue < minValue) {
                 floatValue = minValue;
             }
-            float maxValue = tileState.m;
+            float maxValue = tileState.max;
             float sliderValue = floatValue > maxValue ? maxValue : floatValue;
             o9.a_2 valueRange = new o9.a_2(minValue, maxValue);
             w1_2 sliderColors = f.b_2.b(c2.a_2.d(R.color.teal_700, composer), c2.a_2.d(R.color.teal_700, composer), composer, 1018);

@@ -3,7 +3,7 @@ package app.touchpad.ui;
 import j0.f2_2;
 import j0.r0_2;
 
-import model.TileState;
+import app.touchpad.model.TileState;
 
 /**
  * Slider callback. It keeps the float thumb position and stores a truncated integer progress, for
@@ -23,7 +23,7 @@ public final class SliderChangeListener extends j9.i_2 implements i9.l_2 {
     public final Object I(Object obj) {
         float newValue = ((Number) obj).floatValue();
         this.$sliderState.setValue(newValue);
-        r0_2<Integer> progress = this.$tile.sliderProgress;
+        r0_2<Integer> progress = this.$tile.sliderValue;
         // The cast truncates toward zero, so the listener and sliderProgress get the same whole
         // value, never a rounded one.
         int intValue = (int) newValue;

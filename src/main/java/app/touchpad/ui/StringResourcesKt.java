@@ -3,7 +3,7 @@ package app.touchpad.ui;
 import android.content.Context;
 
 import j0.MutableState;
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringResourcesKt {
     // Wraps the localized string into a mutable state.

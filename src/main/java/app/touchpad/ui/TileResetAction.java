@@ -3,7 +3,7 @@ package app.touchpad.ui;
 import j0.f2_2;
 import j0.r0_2;
 
-import model.TileState;
+import app.touchpad.model.TileState;
 
 /**
  * Resets the given checked state to false before telling the listener through d. Unlike the other

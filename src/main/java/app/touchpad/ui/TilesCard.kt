@@ -1,3 +1,5 @@
+@file:JvmName("TilesCardFile")
+
 package app.touchpad.ui
 
 import androidx.compose.animation.Animatable
@@ -13,21 +15,17 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
-import androidx.compose.material.Slider
 import androidx.compose.material.Surface
 import androidx.compose.material.Switch
+import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -41,21 +39,22 @@ import androidx.compose.ui.window.DialogProperties
 
 import java.util.Locale
 
+import app.render.AdController
 import app.touchpad.model.TileState
 import com.caltadex.touchpad.bigphones.R
-import s9.c0_2
+import j0.r0_2
 
 @Composable
 fun TileList(tiles: List<TileState>) {
     tiles.forEachIndexed { i, tile ->
         val showSliderDialog = remember {
-            mutableStateOf(false);
+            f.e_2.o(false);
         }
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable {
-                    adLoadLevel++;
+                    AdController.adLoadLevel++;
                     // A switch tile flips its own checked state before notifying the listener, so
                     // the listener always receives the new value. Switch tiles never open the
                     // slider dialog, even when hasSlider is set.
@@ -112,7 +111,7 @@ fun TileList(tiles: List<TileState>) {
                                     // The action text has its own clickable, so a tap on it calls
                                     // onActionClick. Its handler does not run the switch, slider
                                     // or onClick branch of the whole tile.
-                                    adLoadLevel++;
+                                    AdController.adLoadLevel++;
                                     tile.listener?.onActionClick();
                                 },
                             color = colorResource(id = R.color.purple_500),
@@ -124,7 +123,7 @@ fun TileList(tiles: List<TileState>) {
                     Switch(
                         tile.isChecked.value,
                         { it: Boolean ->
-                            adLoadLevel++;
+                            AdController.adLoadLevel++;
                             // Tapping the switch directly takes the value from the Switch, not a
                             // toggle of the stored one. This keeps the two paths consistent even
                             // if isChecked changed in between.
@@ -134,7 +133,7 @@ fun TileList(tiles: List<TileState>) {
                         modifier = Modifier
                             .size(25.dp)
                             .align(Alignment.CenterVertically),
-                        colors = c0_2.f(colorResource(id = R.color.purple_500)),
+                        colors = SwitchDefaults.colors(checkedThumbColor = colorResource(id = R.color.purple_500)),
                     );
                 } else if (tile.iconRes.value == 0) {
                     if (tile.firstColor.value != 0) {
@@ -193,13 +192,12 @@ fun TileList(tiles: List<TileState>) {
     }
 }
 @Composable
-fun SliderDialog(tile: TileState, showSliderDialog: MutableState<Boolean>) {
-    // The initial tile value is read once, when this composable first enters composition. Later
-    // changes to tile.sliderValue do not reach the slider while this state is remembered.
-    var sliderValue by remember {
-        mutableStateOf(tile.sliderValue.value.toFloat());
-    }
+fun SliderDialog(tile: TileState, showSliderDialog: r0_2<Boolean>) {
     if (showSliderDialog.value) {
+        // The slider starts from the tile's stored value each time the dialog opens.
+        val sliderValue = remember {
+            f.e_2.o(tile.sliderValue.value.toFloat());
+        }
         Dialog(
             onDismissRequest = {
                 showSliderDialog.value = false;
@@ -207,15 +205,8 @@ fun SliderDialog(tile: TileState, showSliderDialog: MutableState<Boolean>) {
             properties = DialogProperties(),
         ) {
             Surface(shape = RoundedCornerShape(8.dp), elevation = 8.dp) {
-                Column(Modifier.wrapContentSize()) {
-                    Slider(
-                        value = sliderValue,
-                        onValueChange = { newValue ->
-                            sliderValue = newValue;
-                        },
-                        modifier = Modifier.padding(horizontal = 8.dp),
-                    );
-                }
+                // The dialog's body: title and value, the slider over the tile's range, and Done.
+                PointerPanelContent(tile, sliderValue, showSliderDialog).invoke(currentComposer, 0);
             }
         }
     }

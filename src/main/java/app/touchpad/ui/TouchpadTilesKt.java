@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import v.s0_2;
 
-import x8.TouchpadTile;
+import app.touchpad.model.TileState;
 
 import y.c_2$h;
 import y.g0_2;
@@ -22,7 +22,7 @@ public final class TouchpadTilesKt {
      * Two tile sections stacked in a column with 8 of spacing between them, and an optional bottom
      * spacer.
      */
-    public static final void TouchpadTiles(String touchpadTitle, TouchpadTile[] touchpadTiles, String touchpadFuncTitle, TouchpadTile[] touchpadFuncTiles, Integer bottomSpacing, j0.g_2 composer, int changed, int defaults) {
+    public static final void TouchpadTiles(String touchpadTitle, TileState[] touchpadTiles, String touchpadFuncTitle, TileState[] touchpadFuncTiles, Integer bottomSpacing, j0.g_2 composer, int changed, int defaults) {
         j9.h_2.e(touchpadTitle, "touchpadTitle");
         j9.h_2.e(touchpadTiles, "touchpadTiles");
         j9.h_2.e(touchpadFuncTitle, "touchpadFuncTitle");
@@ -71,9 +71,9 @@ public final class TouchpadTilesKt {
         group.g(276693625);
         // 0x40 is ORed onto the title's changed bits for each section; changed >> 6 moves the
         // third parameter's bits into the first slot.
-        TileSectionKt.TileSection(touchpadTitle, touchpadTiles, null, false, group, changed & 0xe | 0x40, 12);
+        TilesCardKt.TilesCard(touchpadTitle, touchpadTiles, null, false, group, changed & 0xe | 0x40, 12);
         k0_2.a(g0_2.f(modifier, sectionSpacing), group, 6);
-        TileSectionKt.TileSection(touchpadFuncTitle, touchpadFuncTiles, null, false, group, changed >> 6 & 0xe | 0x40, 12);
+        TilesCardKt.TilesCard(touchpadFuncTitle, touchpadFuncTiles, null, false, group, changed >> 6 & 0xe | 0x40, 12);
         // The bottom spacer is emitted only when spacing is non-null; its height is
         // spacing.intValue().
         if (spacing != null) {

@@ -12,6 +12,7 @@ import com.caltadex.touchpad.bigphones.R;
 import app.instructions.InstructionsFragment;
 import app.render.GraphicsUtils;
 import state.StateHolder;
+import app.instructions.TouchpadSettingsFragment;
 
 /** The main screen: a ViewPager2 of the app's pages (p_2 is FragmentActivity), opened by SplashActivity. */
 public final class ViewPagerActivity extends p_2 {
@@ -24,6 +25,8 @@ public final class ViewPagerActivity extends p_2 {
     public String pendingAction = "";
     /** Room the pages keep free at the bottom, in dp. */
     public StateHolder bottomMarginDp = (StateHolder) GraphicsUtils.mutableStateOf(0);
+    /** Read by the settings pages as their bottom spacing: the same state as bottomMarginDp. */
+    public j0.u1 selectedPageState = (j0.u1) bottomMarginDp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +46,8 @@ public final class ViewPagerActivity extends p_2 {
         public Fragment createFragment(int position) {
             switch (position) {
                 case 0:
+                    return new TouchpadSettingsFragment();
+                case 1:
                     return new InstructionsFragment();
                 default:
                     throw new IllegalArgumentException("No page " + position);
@@ -51,7 +56,7 @@ public final class ViewPagerActivity extends p_2 {
 
         @Override
         public int getItemCount() {
-            return 1;
+            return 2;
         }
     }
 }

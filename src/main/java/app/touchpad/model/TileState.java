@@ -1,0 +1,54 @@
+package app.touchpad.model;
+
+import androidx.activity.l_2;
+
+import j0.f2_2;
+import j0.r0_2;
+
+/**
+ * One settings tile: its texts, switch, icon or colour badges, slider value and range, value
+ * formatter and listener. Built like a Kotlin class: bit i of the defaults mask leaves argument i
+ * at its default (an empty text, false, 0, a plain formatter, no listener).
+ */
+@SuppressWarnings("unchecked")
+public final class TileState {
+    public final r0_2<String> title;
+    public final r0_2<String> subtitle;
+    public final r0_2<String> annotatedSubtitle;
+    public final r0_2<String> actionText;
+    public final r0_2<Boolean> isSwitch;
+    public final r0_2<Boolean> isChecked;
+    public final r0_2<Integer> iconRes;
+    public final r0_2<Integer> firstColor;
+    public final r0_2<Integer> secondColor;
+    public final r0_2<Boolean> hasSlider;
+    public final r0_2<Integer> sliderValue;
+    public final int min;
+    public final int max;
+    public final l_2 formatter;
+    public final f2_2 listener;
+
+    public TileState(Object title, Object subtitle, Object annotatedSubtitle, Object actionText, Object isSwitch,
+            Object isChecked, Object iconRes, Object firstColor, Object secondColor, Object hasSlider,
+            Object sliderValue, int min, int max, l_2 formatter, f2_2 listener, int defaults) {
+        this.title = state(title, defaults, 0, "");
+        this.subtitle = state(subtitle, defaults, 1, "");
+        this.annotatedSubtitle = state(annotatedSubtitle, defaults, 2, "");
+        this.actionText = state(actionText, defaults, 3, "");
+        this.isSwitch = state(isSwitch, defaults, 4, Boolean.FALSE);
+        this.isChecked = state(isChecked, defaults, 5, Boolean.FALSE);
+        this.iconRes = state(iconRes, defaults, 6, 0);
+        this.firstColor = state(firstColor, defaults, 7, 0);
+        this.secondColor = state(secondColor, defaults, 8, 0);
+        this.hasSlider = state(hasSlider, defaults, 9, Boolean.FALSE);
+        this.sliderValue = state(sliderValue, defaults, 10, 0);
+        this.min = (defaults & (1 << 11)) != 0 ? 0 : min;
+        this.max = (defaults & (1 << 12)) != 0 ? 100 : max;
+        this.formatter = (defaults & (1 << 13)) != 0 ? new l_2() : formatter;
+        this.listener = (defaults & (1 << 14)) != 0 ? null : listener;
+    }
+
+    private static <T> r0_2<T> state(Object given, int defaults, int bit, T value) {
+        return (defaults & (1 << bit)) != 0 ? f.e_2.o(value) : (r0_2<T>) given;
+    }
+}

@@ -1,0 +1,10 @@
+package com.google.android.gms.ads;
+
+/** Stand-in for the Google Mobile Ads SDK's AdError (not served). */
+public class AdError {
+    public final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,19 @@
+package j0;
+
+/**
+ * Compose's Composer under an invented name, with the real member names; also the composer as
+ * runtime.ComposeScope sees it. Every wrapped composer is one of these (g_2.wrap).
+ */
+public class Composer extends g_2 implements runtime.ComposeScope {
+    Composer(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+
+    public boolean getSkipping() { return real.getSkipping(); }
+    public void skipToGroupEnd() { real.skipToGroupEnd(); }
+
+    @Override public void startGroup(int key) { real.startReplaceableGroup(key); }
+    @Override public void endGroup() { real.endReplaceableGroup(); }
+    @Override public Object rememberedValue() { return real.rememberedValue(); }
+    @Override public void updateRememberedValue(Object value) { real.updateRememberedValue(value); }
+}

@@ -1,0 +1,12 @@
+package m5;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** StringResources_androidKt (merged under m5.vu0) */
+public final class vu0 {
+    private vu0() {}
+    /** stringResource(id) */
+    public static String m(int id, j0.g_2 composer) {
+        return StringResources_androidKt.stringResource(id, composer.real, 0);
+    }
+}

@@ -1,0 +1,11 @@
+package u0;
+
+/** BiasAlignment. */
+public final class b_2 {
+    private b_2() {}
+
+    /** BiasAlignment.Horizontal */
+    public static final class a_2 extends adapt.Ref {
+        a_2(Object real) { super(real); }
+    }
+}
