@@ -34,6 +34,8 @@ public class InstructionsFragmentTest {
     private static final String ENABLE = "com.caltadex.touchpad.bigphones.confEnableTouchpad";
 
     private static InstructionsFragment page(ViewPagerActivity activity) {
+        // The instructions page is the pager's last page.
+        activity.viewPager.setCurrentItem(activity.viewPager.getAdapter().getItemCount() - 1, false);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof InstructionsFragment) {
