@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -120,6 +121,17 @@ public class InstructionsFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(highlight != page.longPressSwipeView.buttonCard.getCardBackgroundColor().getDefaultColor());
         assertTrue(page.longPressSwipeView.selected);
+    }
+
+    @Test
+    public void theDemoKeepsTheHostsBottomMarginFree() {
+        ActivityController<ViewPagerActivity> controller = Robolectric.buildActivity(ViewPagerActivity.class).create();
+        ViewPagerActivity activity = controller.get();
+        ((runtime.MutableValueState) activity.bottomMarginDp).setValue(40);
+        controller.start().resume().visible();
+        View pad = page(activity).requireView().findViewById(R.id.touchpadLayout);
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(40 * density), ((ViewGroup.MarginLayoutParams) pad.getLayoutParams()).bottomMargin);
     }
 
     @Test
