@@ -1,0 +1,24 @@
+package tasks;
+
+import overlay.TouchpadOverlay2;
+
+/**
+ * Deferred step after a system action of the touchpad; kind 1 (after a volume change) applies the
+ * touchpad's visibility setting again.
+ */
+public final class IndexedRunnable implements Runnable {
+    public final Object owner;
+    public final int kind;
+
+    public IndexedRunnable(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        if (kind == 1) {
+            ((TouchpadOverlay2) owner).setVisible(null);
+        }
+    }
+}
