@@ -6,14 +6,14 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.Unit;
-import functions.ResultCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DelayedAdQueue {
     /**
      * Must not be empty when advanceRunnable runs, because get(0) would throw.
      */
-    public List<ResultCallback<Unit>> callbacks = new ArrayList<>();
+    public List<Function0<Unit>> callbacks = new ArrayList<>();
     public long delayMillis = 50L;
     public int currentIndex;
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -22,7 +22,7 @@ public final class DelayedAdQueue {
         @Override
         public final void run() {
             // Each callback runs on the main thread, delayMillis after the one before it.
-            callbacks.get(currentIndex).onResult();
+            callbacks.get(currentIndex).invoke();
             int next = ++currentIndex;
             if (next < callbacks.size()) {
                 handler.postDelayed(this, delayMillis);

@@ -60,7 +60,7 @@ public final class ReceiverFilters {
                 case "com.caltadex.touchpad.bigphones.msgHideTouchpad":
                   TouchpadOverlay2 touchpadOverlay = overlay;
                   if (touchpadOverlay != null) {
-                    touchpadOverlay.hideTouchpad();
+                    touchpadOverlay.hide();
                     return;
                   }
                   return;
@@ -81,7 +81,7 @@ public final class ReceiverFilters {
                 case "com.caltadex.touchpad.bigphones.confMiniTouchColor":
                   TouchpadOverlay2 touchpadOverlay4 = overlay;
                   if (touchpadOverlay4 != null) {
-                    touchpadOverlay4.updateMiniTouchColor();
+                    touchpadOverlay4.updateBorderColor();
                     return;
                   }
                   return;
@@ -91,7 +91,7 @@ public final class ReceiverFilters {
                 case "com.caltadex.touchpad.bigphones.confButtonSpacing":
                   TouchpadOverlay2 touchpadOverlay5 = overlay;
                   if (touchpadOverlay5 != null) {
-                    TouchpadOverlay touchpad = touchpadOverlay5.touchpad;
+                    TouchpadOverlay touchpad = touchpadOverlay5.miniView;
                     if (touchpad != null) {
                       touchpad.applyCardMargins();
                     }
@@ -106,16 +106,16 @@ public final class ReceiverFilters {
                 case "com.caltadex.touchpad.bigphones.confActionButtonPosition":
                   TouchpadOverlay2 touchpadOverlay6 = overlay;
                   if (touchpadOverlay6 != null) {
-                    TouchpadOverlay touchpad = touchpadOverlay6.touchpad;
+                    TouchpadOverlay touchpad = touchpadOverlay6.miniView;
                     if (touchpad != null) {
-                      touchpad.applyActionButtonPosition();
+                      touchpad.refreshLayout();
                     }
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confButtonRadius":
                   TouchpadOverlay2 touchpadOverlay7 = overlay;
                   if (touchpadOverlay7 != null) {
-                    TouchpadOverlay touchpad = touchpadOverlay7.touchpad;
+                    TouchpadOverlay touchpad = touchpadOverlay7.miniView;
                     if (touchpad != null) {
                       touchpad.applyCardRadius();
                     }
@@ -163,7 +163,7 @@ public final class ReceiverFilters {
                 case "com.caltadex.touchpad.bigphones.confQuickCustomSwipe":
                   TouchpadOverlay2 touchpadOverlay12 = overlay;
                   if (touchpadOverlay12 != null) {
-                    TouchpadOverlay touchpad = touchpadOverlay12.touchpad;
+                    TouchpadOverlay touchpad = touchpadOverlay12.miniView;
                     if (touchpad != null) {
                       touchpad.loadQuickSwipeSetting();
                     }
@@ -200,13 +200,13 @@ public final class ReceiverFilters {
                 case "com.caltadex.touchpad.bigphones.confFreeActions":
                   TouchpadOverlay2 touchpadOverlay16 = overlay;
                   if (touchpadOverlay16 != null) {
-                    GestureTrailAnimator trailAnimator = touchpadOverlay16.trailAnimator;
+                    GestureTrailAnimator trailAnimator = touchpadOverlay16.pointer;
                     if (trailAnimator != null) {
                       trailAnimator.reloadFreeActions();
                     }
-                    TouchpadOverlay touchpad = touchpadOverlay16.touchpad;
+                    TouchpadOverlay touchpad = touchpadOverlay16.miniView;
                     if (touchpad != null) {
-                      touchpad.updateFreeActions(false);
+                      touchpad.loadFreeActions(false);
                     }
                   }
                   return;
@@ -223,31 +223,31 @@ public final class ReceiverFilters {
                 case "com.caltadex.touchpad.bigphones.msgTouchpadColorChanged":
                   TouchpadOverlay2 touchpadOverlay18 = overlay;
                   if (touchpadOverlay18 != null) {
-                    TouchpadOverlay touchpad = touchpadOverlay18.touchpad;
+                    TouchpadOverlay touchpad = touchpadOverlay18.miniView;
                     if (touchpad != null) {
                       touchpad.applyBackgroundColors();
                     }
                   }
                   TouchpadOverlay2 touchpadOverlay19 = overlay;
                   if (touchpadOverlay19 != null) {
-                    TouchpadOverlay touchpad = touchpadOverlay19.touchpad;
+                    TouchpadOverlay touchpad = touchpadOverlay19.miniView;
                     if (touchpad != null) {
-                      touchpad.applyAccentColors();
+                      touchpad.applyIconColors();
                     }
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confProPurchased":
                   TouchpadOverlay2 touchpadOverlay20 = overlay;
                   if (touchpadOverlay20 != null) {
-                    GestureTrailAnimator trailAnimator = touchpadOverlay20.trailAnimator;
+                    GestureTrailAnimator trailAnimator = touchpadOverlay20.pointer;
                     if (trailAnimator != null) {
                       trailAnimator.proPurchased = MyApp.configStore
                           .getBoolean("com.caltadex.touchpad.bigphones.confProPurchased", Boolean.FALSE)
                           .booleanValue();
                     }
-                    TouchpadOverlay touchpad = touchpadOverlay20.touchpad;
+                    TouchpadOverlay touchpad = touchpadOverlay20.miniView;
                     if (touchpad != null) {
-                      touchpad.refreshProState(false);
+                      touchpad.loadProPurchased(false);
                     }
                   }
                   return;

@@ -6,7 +6,7 @@ import overlay.TouchpadOverlay2;
 
 /**
  * Deferred action; variant 0 opens the step named by the launching intent, any other value
- * refreshes the overlay.
+ * shows the overlay again as its settings say (after a screenshot).
  */
 public final class PredefinedButtonRunnable implements Runnable {
     // 0: owner is an InstructionsActivity, otherwise a TouchpadOverlay2
@@ -52,7 +52,7 @@ public final class PredefinedButtonRunnable implements Runnable {
             }
             default: {
                 TouchpadOverlay2 overlay = (TouchpadOverlay2) owner;
-                overlay.update();
+                overlay.setVisible(null);
                 return;
             }
         }

@@ -308,11 +308,11 @@ public final class TouchpadOverlay2 {
         }
         TouchpadOverlay touchpadOverlay = this.miniView;
         if (touchpadOverlay != null) {
-            View view5 = touchpadOverlay.hintView;
+            View view5 = touchpadOverlay.frameContainer;
             if (view5 != null) {
                 view5.setVisibility(View.VISIBLE);
             }
-            touchpadOverlay.background.setBackgroundResource(0);
+            touchpadOverlay.layoutView.setBackgroundResource(0);
             touchpadOverlay.setProPanelVisible(false);
         }
         ImageView imageView = this.pointerImage;
@@ -390,12 +390,12 @@ public final class TouchpadOverlay2 {
         }
         TouchpadOverlay touchpadOverlay = this.miniView;
         if (touchpadOverlay != null) {
-            View view5 = touchpadOverlay.hintView;
+            View view5 = touchpadOverlay.frameContainer;
             if (view5 != null) {
                 view5.setVisibility(View.GONE);
             }
             touchpadOverlay.setProPanelVisible(true);
-            touchpadOverlay.background.setBackgroundResource(R.drawable.bg_mini_touchpad);
+            touchpadOverlay.layoutView.setBackgroundResource(R.drawable.bg_mini_touchpad);
             touchpadOverlay.cancelCustomSwipe();
         }
         ImageView imageView = this.pointerImage;
@@ -715,19 +715,19 @@ public final class TouchpadOverlay2 {
     public final void resizeWindow(int width, int height) {
         WindowManager.LayoutParams layoutParams = this.layoutParams;
         if (layoutParams != null) {
-            int minSize = MyApp.minTouchpadSize;
+            int minSize = MyApp.minimumSizePx;
             if (width < minSize) {
                 width = minSize;
             }
-            int maxSize = MyApp.maxTouchpadSize;
+            int maxSize = MyApp.defaultTouchpadSize;
             layoutParams.width = width > maxSize ? maxSize : width;
         }
         if (layoutParams != null) {
-            int minSize = MyApp.minTouchpadSize;
+            int minSize = MyApp.minimumSizePx;
             if (height < minSize) {
                 height = minSize;
             }
-            int maxSize = MyApp.maxTouchpadSize;
+            int maxSize = MyApp.defaultTouchpadSize;
             layoutParams.height = height > maxSize ? maxSize : height;
         }
         WindowManager windowManager = this.windowManager;

@@ -2,12 +2,14 @@ package start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityService;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,9 +22,12 @@ import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.caltadex.touchpad.bigphones.services.ServiceBigPointer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -76,6 +81,15 @@ public class AppStart {
                 System.out.println("[start] tapped " + name + ", texts: " + texts);
             }
         }
+        // The user turns the app's accessibility service on; the system then connects it.
+        String service = app.getPackageName() + "/" + ServiceBigPointer.class.getName();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, service);
+        System.out.println("[start] accessibility service turned on: " + service);
+        ServiceBigPointer pointerService = Robolectric.setupService(ServiceBigPointer.class);
+        Method connect = AccessibilityService.class.getDeclaredMethod("onServiceConnected");
+        connect.setAccessible(true);
+        connect.invoke(pointerService);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         File dir = new File("target/screens");
         dir.mkdirs();
         int index = 0;

@@ -25,7 +25,7 @@ public final class ActionRunnable implements Runnable {
             }
             default: {
                 TouchpadOverlay owner = (TouchpadOverlay)target;
-                if (owner.customSwipeMode) {
+                if (owner.customSwipeActive) {
                     owner.showCustomSwipeInstruction();
                 } else {
                     owner.updateFreeClicksText();

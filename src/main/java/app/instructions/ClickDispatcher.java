@@ -47,7 +47,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             default:
                 TouchpadOverlay touchpadOverlay = (TouchpadOverlay) this.target;
                 j9.h_2.e(touchpadOverlay, "this$0");
-                touchpadOverlay.performAction(16, touchpadOverlay.clickTarget);
+                touchpadOverlay.performAction(16, touchpadOverlay.slotButton16);
         }
     }
 }

@@ -34,7 +34,7 @@ public final class DelayedActionRunnable implements Runnable {
                     return;
                 }
                 owner.started = true;
-                host.controller.refresh();
+                host.controller.setVisible(null);
             }
         }
     }

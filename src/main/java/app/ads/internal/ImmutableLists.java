@@ -434,7 +434,7 @@ public class ImmutableLists implements JsonConverter, ResultHandler, Continuatio
             }
             nums[count] = value;
         }
-        return ArrayLists.asList(nums);
+        return new ArrayList(ArrayLists.asList(nums));
     }
 
     /**
@@ -639,7 +639,7 @@ public class ImmutableLists implements JsonConverter, ResultHandler, Continuatio
                 ButtonAction buttonAction = ButtonAction.LOOKUP.fromKey(array.getString(count));
                 actions[count] = buttonAction;
             }
-            return ArrayLists.asList(actions);
+            return new ArrayList(ArrayLists.asList(actions));
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

@@ -22,14 +22,14 @@ import instructions.PredefinedButtonRunnable;
 import java.util.ArrayList;
 import java.util.List;
 
-import j9.Ref;
-import m5.ImmutableLists;
-import u.ModeUtil;
-import u8.ButtonAction;
+import app.ads.internal.ImmutableLists;
+import app.touchpad.model.ButtonAction;
+import kotlin.jvm.internal.Ref;
+import util.ModeUtil;
 
 import org.json.JSONArray;
 
-public final class MiniTouchpadView {
+public final class TouchpadOverlay {
    public final TouchpadOverlay2 controller;
    public final FrameLayout rootFrame;
    public final Context context;
@@ -81,22 +81,84 @@ public final class MiniTouchpadView {
     * freeActions starts at 1000 until the config load replaces it. The button views are bound
     * later, so both loaders skip the label refresh.
     */
-   public MiniTouchpadView(FrameLayout container, Context context, TouchpadOverlay2 controller) {
+   public TouchpadOverlay(FrameLayout container, Context context, TouchpadOverlay2 controller) {
       try {
          this.rootFrame = container;
          this.context = context;
          this.controller = controller;
          this.layoutView = LayoutInflater.from(context).inflate(R.layout.layout_touchpad_new, null);
          this.freeActions = 1000;
-         this.actionTypes = (ArrayList) ImmutableLists.toButtonActions(new JSONArray(MyApp.ACTION_BUTTON_POSITIONS));
-         this.backgroundColors = (ArrayList) ImmutableLists.toIntList(new JSONArray(MyApp.BUTTON_BACKGROUND_COLORS));
-         this.iconColors = (ArrayList) ImmutableLists.toIntList(new JSONArray(MyApp.BUTTON_ICON_COLORS));
+         this.actionTypes = (ArrayList) ImmutableLists.toTypeList(new JSONArray(MyApp.actionButtonPositions));
+         this.backgroundColors = (ArrayList) ImmutableLists.toIntegerList(new JSONArray(MyApp.buttonBackgroundColors));
+         this.iconColors = (ArrayList) ImmutableLists.toIntegerList(new JSONArray(MyApp.buttonIconColors));
          this.mainHandler = new Handler(Looper.getMainLooper());
          this.loadFreeActions(true);
          this.loadProPurchased(true);
+         this.bindViews();
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
+   }
+
+   /**
+    * Looks up the panel's views in the inflated layout, gives each slot its listener and puts the
+    * layout into the touchpad window. Slot 16 is the touchpad surface; the resize panel is the
+    * dim layer (miniTouchView), the four corner controls and the close button.
+    */
+   public final void bindViews() {
+      View view = this.layoutView;
+      int[] ids = {R.id.buttonView0, R.id.buttonView1, R.id.buttonView2, R.id.buttonView3, R.id.buttonView4, R.id.buttonView5, R.id.buttonView6, R.id.buttonView7, R.id.buttonView8,
+            R.id.buttonView9, R.id.buttonView10, R.id.buttonView11, R.id.buttonView12, R.id.buttonView13, R.id.buttonView14, R.id.buttonView15, R.id.buttonView16};
+      TouchpadButtonView[] slots = new TouchpadButtonView[17];
+      for (int slot = 0; slot < 17; slot++) {
+         slots[slot] = view.findViewById(ids[slot]);
+      }
+      this.slotButton0 = slots[0];
+      this.slotButton1 = slots[1];
+      this.slotButton2 = slots[2];
+      this.slotButton3 = slots[3];
+      this.slotButton4 = slots[4];
+      this.slotButton5 = slots[5];
+      this.slotButton6 = slots[6];
+      this.slotButton7 = slots[7];
+      this.slotButton8 = slots[8];
+      this.slotButton9 = slots[9];
+      this.slotButton10 = slots[10];
+      this.slotButton11 = slots[11];
+      this.slotButton12 = slots[12];
+      this.slotButton13 = slots[13];
+      this.slotButton14 = slots[14];
+      this.slotButton15 = slots[15];
+      this.slotButton16 = slots[16];
+      this.firstGroupLayout = view.findViewById(R.id.firstGroupLayout);
+      this.secondGroupLayout = view.findViewById(R.id.secondGroupLayout);
+      this.thirdGroupLayout = view.findViewById(R.id.thirdGroupLayout);
+      this.fourthGroupLayout = view.findViewById(R.id.fourthGroupLayout);
+      this.frameContainer = view.findViewById(R.id.frameContainer);
+      this.actionRowLayout = view.findViewById(R.id.actionRowLayout);
+      this.freeClicksView = view.findViewById(R.id.freeClicksView);
+      this.miniTouchView = view.findViewById(R.id.resizeDimLayer);
+      this.proPanelView1 = view.findViewById(R.id.resizeControl0);
+      this.proPanelView2 = view.findViewById(R.id.resizeControl1);
+      this.proPanelView3 = view.findViewById(R.id.resizeControl2);
+      this.proPanelView4 = view.findViewById(R.id.resizeControl3);
+      this.proPanelView5 = view.findViewById(R.id.resizeClose);
+      for (int slot = 0; slot < 16; slot++) {
+         final int index = slot;
+         final TouchpadButtonView button = slots[slot];
+         button.setOnClickListener(clicked -> this.performAction(index, button));
+      }
+      this.slotButton16.setOnTouchListener(new PointerMoveListener(this.controller));
+      this.adjustTouchListener = new TouchpadTouchListener(this.controller);
+      this.proPanelView1.setOnTouchListener(new ResizeControlListener(this.controller, false, false));
+      this.proPanelView2.setOnTouchListener(new ResizeControlListener(this.controller, true, false));
+      this.proPanelView3.setOnTouchListener(new ResizeControlListener(this.controller, false, true));
+      this.proPanelView4.setOnTouchListener(new ResizeControlListener(this.controller, true, true));
+      this.proPanelView5.setOnClickListener(clicked -> {
+         this.proPanelVisible = false;
+         this.setProPanelVisible(false);
+      });
+      this.rootFrame.addView(view);
    }
 
    /**
@@ -239,7 +301,7 @@ public final class MiniTouchpadView {
          case 14: {
             this.cancelCustomSwipe();
             TouchpadOverlay2 overlay = this.controller;
-            if (MyApp.IS_PIE_OR_ABOVE) {
+            if (MyApp.isPieOrLater) {
                AccessibilityService service = overlay.service;
                if (service != null) {
                   service.performGlobalAction(8);
@@ -262,7 +324,7 @@ public final class MiniTouchpadView {
          case 16: {
             this.cancelCustomSwipe();
             TouchpadOverlay2 overlay = this.controller;
-            if (MyApp.IS_PIE_OR_ABOVE) {
+            if (MyApp.isPieOrLater) {
                overlay.hide();
                AccessibilityService service = overlay.service;
                if (service != null) {
@@ -395,7 +457,7 @@ public final class MiniTouchpadView {
     */
    public final void applyBackgroundColors() {
       try {
-         List colors = ImmutableLists.toIntList(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confButtonBackgroundColors39", new JSONArray(MyApp.BUTTON_BACKGROUND_COLORS)));
+         List colors = ImmutableLists.toIntegerList(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confButtonBackgroundColors39", new JSONArray(MyApp.buttonBackgroundColors)));
          this.backgroundColors = (ArrayList) colors;
          TouchpadButtonView button = this.slotButton0;
          if (button != null) {
@@ -510,7 +572,7 @@ public final class MiniTouchpadView {
     */
    public final void applyIconColors() {
       try {
-         List colors = ImmutableLists.toIntList(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confButtonIconColors39", new JSONArray(MyApp.BUTTON_ICON_COLORS)));
+         List colors = ImmutableLists.toIntegerList(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confButtonIconColors39", new JSONArray(MyApp.buttonIconColors)));
          this.iconColors = (ArrayList) colors;
          TouchpadButtonView button = this.slotButton0;
          if (button != null) {
@@ -618,7 +680,7 @@ public final class MiniTouchpadView {
     * conversion.
     */
    public final void applyCardRadius() {
-      float radius = ((Number) MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confButtonRadius", MyApp.BUTTON_RADIUS)).intValue();
+      float radius = ((Number) MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confButtonRadius", MyApp.buttonRadius)).intValue();
       TouchpadButtonView button = this.slotButton0;
       if (button != null) {
          button.setCardRadius(radius);
@@ -710,7 +772,7 @@ public final class MiniTouchpadView {
     * The same spacing value is applied to all 17 slots.
     */
    public final void applyCardMargins() {
-      int spacing = ((Number) MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confButtonSpacing", MyApp.BUTTON_SPACING)).intValue();
+      int spacing = ((Number) MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confButtonSpacing", MyApp.buttonSpacing)).intValue();
       TouchpadButtonView button = this.slotButton0;
       if (button != null) {
          button.setCardMargins(spacing);
@@ -809,7 +871,7 @@ public final class MiniTouchpadView {
    public final void refreshLayout() {
       try {
          ButtonAction none = ButtonAction.NONE;
-         ArrayList list = this.actionTypes = (ArrayList) ImmutableLists.toButtonActions(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confActionButtonPosition", new JSONArray(MyApp.ACTION_BUTTON_POSITIONS)));
+         ArrayList list = this.actionTypes = (ArrayList) ImmutableLists.toTypeList(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confActionButtonPosition", new JSONArray(MyApp.actionButtonPositions)));
          View button = this.slotButton0;
          if (button != null) {
             button.setVisibility(list.get(0) != none ? 0 : 8);
@@ -984,7 +1046,7 @@ public final class MiniTouchpadView {
     * Tints the whole inflated layout background with the configured ARGB colour.
     */
    public final void applyMiniTouchColor() {
-      this.layoutView.setBackgroundTintList(ColorStateList.valueOf(((Number) MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confMiniTouchColor", MyApp.MINI_TOUCH_COLOR)).intValue()));
+      this.layoutView.setBackgroundTintList(ColorStateList.valueOf(((Number) MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confMiniTouchColor", MyApp.miniTouchColor)).intValue()));
    }
 
    /**
