@@ -44,7 +44,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The app's start under Robolectric, its host here (README): Android has created MyApp; this starts
  * the launcher activity from the manifest, lets the main looper run as time passes, follows each
  * activity the app starts, then prints what is on screen and saves each window as a PNG under
- * target/screens/. Run with: mvn -B test -Dtest=AppStart (-Dstart.taps=viewId,... taps those views first)
+ * target/screens/. Run with: mvn -B test -Dtest=AppStart (-Dstart.taps=next,viewId,... swipes to the next page
+ * and taps those views first)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -70,11 +71,16 @@ public class AppStart {
             }
         }
         System.out.println("[start] resumed activity: " + resumed.getClass().getName());
-        // -Dstart.taps=id1,id2,...: taps those views of the resumed activity in turn, as a user would.
+        // -Dstart.taps=id1,id2,...: taps those views of the resumed activity in turn, as a user would;
+        // "next" swipes the screen from right to left (the pager's next page).
         for (String name : System.getProperty("start.taps", "").split(",")) {
-            if (!name.isEmpty()) {
+            if (name.equals("next")) {
+                swipeLeft(resumed.getWindow().getDecorView());
+            } else if (!name.isEmpty()) {
                 View view = resumed.findViewById(resumed.getResources().getIdentifier(name, "id", resumed.getPackageName()));
                 view.performClick();
+            }
+            if (!name.isEmpty()) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 List<String> texts = new ArrayList<>();
                 texts(resumed.getWindow().getDecorView(), texts);
@@ -116,6 +122,19 @@ public class AppStart {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    private static void swipeLeft(View root) {
+        long start = android.os.SystemClock.uptimeMillis();
+        float y = root.getHeight() * 0.3f;
+        float x = root.getWidth() * 0.9f;
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            x = root.getWidth() * (0.9f - 0.08f * step);
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(start, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Every window's root view, in the order they were added. */
