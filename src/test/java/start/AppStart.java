@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -32,6 +34,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,7 +50,8 @@ import org.robolectric.annotation.GraphicsMode;
  * the launcher activity from the manifest, lets the main looper run as time passes, follows each
  * activity the app starts, then prints what is on screen and saves each window as a PNG under
  * target/screens/. Run with: mvn -B test -Dtest=AppStart (-Dstart.taps=next,viewId,... swipes to the next page
- * and taps those views first)
+ * and taps those views first; a name that is no view id taps the Compose text of that name, slider:N moves
+ * the shown slider)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,13 +83,19 @@ public class AppStart {
             if (name.equals("next")) {
                 swipeLeft(resumed.getWindow().getDecorView());
             } else if (!name.isEmpty()) {
-                View view = resumed.findViewById(resumed.getResources().getIdentifier(name, "id", resumed.getPackageName()));
-                view.performClick();
+                int id = resumed.getResources().getIdentifier(name, "id", resumed.getPackageName());
+                if (id != 0) {
+                    resumed.findViewById(id).performClick();
+                } else {
+                    composeTap(name);
+                }
             }
             if (!name.isEmpty()) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 List<String> texts = new ArrayList<>();
-                texts(resumed.getWindow().getDecorView(), texts);
+                for (View root : windows()) {
+                    texts(root, texts);
+                }
                 System.out.println("[start] tapped " + name + ", texts: " + texts);
             }
         }
@@ -145,6 +157,62 @@ public class AppStart {
         Field views = global.getDeclaredField("mViews");
         views.setAccessible(true);
         return new ArrayList<>((List<View>) views.get(instance));
+    }
+
+    /**
+     * A tap on Compose content, as a user would: "slider:N" moves the shown slider to N; any other
+     * name taps the clickable that holds the text shown under that name.
+     */
+    private static void composeTap(String name) throws Exception {
+        List<RootForTest> roots = new ArrayList<>();
+        for (View window : windows()) {
+            composeRoots(window, roots);
+        }
+        for (RootForTest root : roots) {
+            {
+                SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), name);
+                if (node != null) {
+                    if (name.startsWith("slider:")) {
+                        AccessibilityAction<Function1<Float, Boolean>> move = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetProgress());
+                        move.getAction().invoke(Float.parseFloat(name.substring(7)));
+                        return;
+                    }
+                    for (; node != null; node = node.getParent()) {
+                        AccessibilityAction<Function0<Boolean>> click = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+                        if (click != null) {
+                            click.getAction().invoke();
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing to tap: " + name);
+    }
+
+    private static void composeRoots(View view, List<RootForTest> out) {
+        if (view instanceof RootForTest) {
+            out.add((RootForTest) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                composeRoots(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String name) {
+        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        boolean slider = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getSetProgress()) != null;
+        if (name.startsWith("slider:") ? slider : text != null && !text.isEmpty() && text.get(0).getText().equals(name)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The texts of a Compose window, from its semantics tree; a switch adds [on] or [off]. */

@@ -1,0 +1,121 @@
+package app.instructions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.AssertionsKt;
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.SemanticsMatcher;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.test.ext.junit.rules.ActivityScenarioRule;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
+
+import com.caltadex.touchpad.bigphones.activities.ViewPagerActivity;
+import com.caltadex.touchpad.bigphones.applications.MyApp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import ads.ProState;
+import app.render.AdController;
+import kotlin.Unit;
+
+/** The touchpad settings page, the pager's page as the app opens it. */
+@RunWith(AndroidJUnit4.class)
+public class TouchpadSettingsFragmentTest {
+    private static final String TRANSPARENCY = "com.caltadex.touchpad.bigphones.confTransparency";
+    private static final String HIDE_IN_LANDSCAPE = "com.caltadex.touchpad.bigphones.confHideInLandscape";
+
+    @Rule
+    public final AndroidComposeTestRule<ActivityScenarioRule<ViewPagerActivity>, ViewPagerActivity> compose =
+            AndroidComposeTestRule_androidKt.createAndroidComposeRule(ViewPagerActivity.class);
+
+    @Before
+    public void freshAdState() {
+        AdController.adLoadLevel = 12;
+        AdController.interstitialAd = null;
+        AdController.isAdLoading = false;
+        ProState.isProPurchased.setValue(Boolean.FALSE);
+    }
+
+    private SemanticsNodeInteraction text(String text) {
+        return compose.onNode(FiltersKt.hasText(text, false, false), false);
+    }
+
+    private SemanticsNodeInteraction firstSwitch() {
+        return compose.onAllNodes(FiltersKt.isToggleable(), false).get(0);
+    }
+
+    private static List<String> broadcasts() {
+        List<String> actions = new ArrayList<>();
+        for (Intent intent : shadowOf((Application) ApplicationProvider.getApplicationContext()).getBroadcastIntents()) {
+            actions.add(intent.getAction());
+        }
+        return actions;
+    }
+
+    @Test
+    public void sliderMovedInItsDialogIsSavedBroadcastAndShown() {
+        ActionsKt.performClick(text("Transparency"));
+        AssertionsKt.assertIsDisplayed(text("0%"));
+        ActionsKt.performSemanticsAction(compose.onNode(SemanticsMatcher.Companion.keyIsDefined(SemanticsActions.INSTANCE.getSetProgress()), false),
+                SemanticsActions.INSTANCE.getSetProgress(), move -> {
+                    move.invoke(40f);
+                    return Unit.INSTANCE;
+                });
+        AssertionsKt.assertIsDisplayed(text("40%"));
+        assertEquals(40, (int) MyApp.configStore.getConfig(TRANSPARENCY, 0));
+        assertTrue(broadcasts().contains(TRANSPARENCY));
+
+        ActionsKt.performClick(text("DONE"));
+        compose.onNode(FiltersKt.hasText("DONE", false, false), false).assertDoesNotExist();
+        assertEquals(40, (int) MyApp.configStore.getConfig(TRANSPARENCY, 0));
+    }
+
+    @Test
+    public void switchTappedIsSavedBroadcastAndShown() {
+        AssertionsKt.assertIsOff(firstSwitch());
+        ActionsKt.performClick(firstSwitch());
+        AssertionsKt.assertIsOn(firstSwitch());
+        assertEquals(Boolean.TRUE, MyApp.configStore.getConfig(HIDE_IN_LANDSCAPE, Boolean.FALSE));
+        assertTrue(broadcasts().contains(HIDE_IN_LANDSCAPE));
+    }
+
+    @Test
+    public void withoutProAnInterstitialIsShownAfterTheCountedTaps() {
+        // From 12: the 2nd tap loads an ad, the 3rd shows it, which restarts the count.
+        for (int tap = 0; tap < 3; tap++) {
+            ActionsKt.performClick(firstSwitch());
+            compose.waitForIdle();
+        }
+        assertEquals(0, AdController.adLoadLevel);
+        assertEquals(Boolean.TRUE, MyApp.configStore.getConfig(HIDE_IN_LANDSCAPE, Boolean.FALSE));
+    }
+
+    @Test
+    public void withProNoInterstitialIsLoadedOrShown() {
+        ProState.isProPurchased.setValue(Boolean.TRUE);
+        for (int tap = 0; tap < 3; tap++) {
+            ActionsKt.performClick(firstSwitch());
+            compose.waitForIdle();
+        }
+        assertEquals(15, AdController.adLoadLevel);
+        assertNull(AdController.interstitialAd);
+        assertEquals(Boolean.TRUE, MyApp.configStore.getConfig(HIDE_IN_LANDSCAPE, Boolean.FALSE));
+    }
+}
