@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.AssertionsKt;
 import androidx.compose.ui.test.FiltersKt;
@@ -57,6 +58,10 @@ public class TouchpadSettingsFragmentTest {
         return compose.onNode(FiltersKt.hasText(text, false, false), false);
     }
 
+    private SemanticsNodeInteraction slider() {
+        return compose.onNode(SemanticsMatcher.Companion.keyIsDefined(SemanticsActions.INSTANCE.getSetProgress()), false);
+    }
+
     private SemanticsNodeInteraction firstSwitch() {
         return compose.onAllNodes(FiltersKt.isToggleable(), false).get(0);
     }
@@ -73,11 +78,10 @@ public class TouchpadSettingsFragmentTest {
     public void sliderMovedInItsDialogIsSavedBroadcastAndShown() {
         ActionsKt.performClick(text("Transparency"));
         AssertionsKt.assertIsDisplayed(text("0%"));
-        ActionsKt.performSemanticsAction(compose.onNode(SemanticsMatcher.Companion.keyIsDefined(SemanticsActions.INSTANCE.getSetProgress()), false),
-                SemanticsActions.INSTANCE.getSetProgress(), move -> {
-                    move.invoke(40f);
-                    return Unit.INSTANCE;
-                });
+        ActionsKt.performSemanticsAction(slider(), SemanticsActions.INSTANCE.getSetProgress(), move -> {
+            move.invoke(40f);
+            return Unit.INSTANCE;
+        });
         AssertionsKt.assertIsDisplayed(text("40%"));
         assertEquals(40, (int) MyApp.configStore.getConfig(TRANSPARENCY, 0));
         assertTrue(broadcasts().contains(TRANSPARENCY));
@@ -85,6 +89,11 @@ public class TouchpadSettingsFragmentTest {
         ActionsKt.performClick(text("DONE"));
         compose.onNode(FiltersKt.hasText("DONE", false, false), false).assertDoesNotExist();
         assertEquals(40, (int) MyApp.configStore.getConfig(TRANSPARENCY, 0));
+
+        // Opened again, the dialog starts from the saved value.
+        ActionsKt.performClick(text("Transparency"));
+        AssertionsKt.assertIsDisplayed(text("40%"));
+        assertEquals(40f, slider().fetchSemanticsNode(null).getConfig().get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getCurrent(), 0f);
     }
 
     @Test

@@ -43,7 +43,7 @@ public final class TileState {
         this.hasSlider = state(hasSlider, defaults, 9, Boolean.FALSE);
         this.sliderValue = state(sliderValue, defaults, 10, 0);
         this.min = (defaults & (1 << 11)) != 0 ? 0 : min;
-        this.max = (defaults & (1 << 12)) != 0 ? 100 : max;
+        this.max = (defaults & (1 << 12)) != 0 ? 0 : max;
         this.formatter = (defaults & (1 << 13)) != 0 ? new l_2() : formatter;
         this.listener = (defaults & (1 << 14)) != 0 ? null : listener;
     }
