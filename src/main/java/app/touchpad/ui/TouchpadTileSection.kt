@@ -40,13 +40,13 @@ object TouchpadTileSection {
             when (currentSetting) {
                 17 -> {
                     TilesCard(
-                        title = context.getString(R.string.pointer_settings_card_title), tileStateList = pointerTiles, modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 8.dp)
+                        title = context.getString(R.string.pointer_settings_card_title), tiles = pointerTiles, modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 8.dp)
                     )
                 }
 
                 18 -> {
                     TilesCard(
-                        title = context.getString(R.string.mini_touchpad_settings_card_title), tileStateList = miniTouchpadTiles, modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 8.dp)
+                        title = context.getString(R.string.mini_touchpad_settings_card_title), tiles = miniTouchpadTiles, modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 8.dp)
                     )
                 }
 
@@ -110,7 +110,7 @@ object TouchpadTileSection {
                             tileStateList.add(colorTileState)
                         }
                         TilesCard(
-                            title = actionTitleString, tileStateList = tileStateList.toTypedArray(), modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 8.dp)
+                            title = actionTitleString, tiles = tileStateList.toTypedArray(), modifier = Modifier.padding(start = 8.dp, end = 8.dp, bottom = 8.dp)
                         )
                     }
                 }
