@@ -1,6 +1,5 @@
 package j0;
 
-import adapt.A;
 import adapt.Wrapped;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
@@ -35,12 +34,6 @@ public class g_2 implements Wrapped {
 
     @Override public Object real() { return real; }
 
-    /** Composer.Companion */
-    public static final class a_2 {
-        /** Composer.Companion.Empty */
-        public static final Object b = Composer.Companion.getEmpty();
-    }
-
     public g_2 x(int key) { return wrap(real.startRestartGroup(key)); }          // startRestartGroup
     public n1_2 M() {                                                           // endRestartGroup
         ScopeUpdateScope s = real.endRestartGroup();
@@ -61,7 +54,4 @@ public class g_2 implements Wrapped {
     public void I() { real.disableReusing(); }                                  // disableReusing
     public void k() { real.enableReusing(); }                                   // enableReusing
     public void H() { real.endNode(); }                                         // endNode
-    public Object i() { return real.rememberedValue(); }                        // rememberedValue
-    public void A(Object value) { real.updateRememberedValue(value); }          // updateRememberedValue
-    public boolean L(Object value) { return real.changed(A.real(value)); }      // changed
 }
