@@ -108,6 +108,7 @@ public class AppStart {
         connect.setAccessible(true);
         connect.invoke(pointerService);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pad(pointerService);
         File dir = new File("target/screens");
         dir.mkdirs();
         int index = 0;
@@ -128,6 +129,60 @@ public class AppStart {
         }
         File config = new File(app.getFilesDir(), "com.caltadex.touchpad.bigphones.log.config");
         System.out.println("[start] config " + config.getName() + ": " + new String(java.nio.file.Files.readAllBytes(config.toPath())));
+    }
+
+    /**
+     * -Dstart.pad=step,...: works the touchpad as a user would. A view id name taps that overlay view,
+     * id:dx:dy drags it ("pad" is the touchpad window itself); "landscape"/"portrait" turn the phone,
+     * "keyboard"/"nokeyboard" show or hide an app's keyboard, "notification" taps the notification's
+     * action. The system completes each gesture the service dispatches; each step prints the result.
+     */
+    private static void pad(ServiceBigPointer service) throws Exception {
+        overlay.TouchpadOverlay2 pad = service.overlay;
+        int completed = 0;
+        for (String step : System.getProperty("start.pad", "").split(",")) {
+            String[] part = step.split(":");
+            if (step.isEmpty()) {
+                continue;
+            } else if (step.equals("landscape") || step.equals("portrait")) {
+                org.robolectric.RuntimeEnvironment.setQualifiers(step.equals("landscape") ? "+land" : "+port");
+                service.onConfigurationChanged(service.getResources().getConfiguration());
+            } else if (step.equals("keyboard") || step.equals("nokeyboard")) {
+                android.view.accessibility.AccessibilityWindowInfo window = android.view.accessibility.AccessibilityWindowInfo.obtain();
+                shadowOf(window).setType(step.equals("keyboard") ? android.view.accessibility.AccessibilityWindowInfo.TYPE_INPUT_METHOD : android.view.accessibility.AccessibilityWindowInfo.TYPE_APPLICATION);
+                shadowOf(service).setWindows(List.of(window));
+                service.onAccessibilityEvent(android.view.accessibility.AccessibilityEvent.obtain(android.view.accessibility.AccessibilityEvent.TYPE_WINDOWS_CHANGED));
+            } else if (step.equals("notification")) {
+                shadowOf(service.getSystemService(android.app.NotificationManager.class)).getNotification(ServiceBigPointer.NOTIFICATION_ID).actions[0].actionIntent.send();
+            } else {
+                View view = part[0].equals("pad") ? pad.rootLayout : pad.rootLayout.findViewById(service.getResources().getIdentifier(part[0], "id", service.getPackageName()));
+                float dx = part.length == 3 ? Float.parseFloat(part[1]) : 0;
+                float dy = part.length == 3 ? Float.parseFloat(part[2]) : 0;
+                long now = android.os.SystemClock.uptimeMillis();
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 100, 100, 0));
+                if (part.length == 3) {
+                    view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_MOVE, 100 + dx, 100 + dy, 0));
+                }
+                view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 100 + dx, 100 + dy, 0));
+            }
+            StringBuilder gestures = new StringBuilder();
+            for (int pass = 0; pass < 50; pass++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                List<org.robolectric.shadows.ShadowAccessibilityService.GestureDispatch> dispatched = shadowOf(service).getGesturesDispatched();
+                while (completed < dispatched.size()) {
+                    org.robolectric.shadows.ShadowAccessibilityService.GestureDispatch gesture = dispatched.get(completed++);
+                    android.graphics.RectF bounds = new android.graphics.RectF();
+                    gesture.description().getStroke(0).getPath().computeBounds(bounds, true);
+                    gestures.append(" ").append(bounds.toShortString()).append("/").append(gesture.description().getStroke(0).getDuration()).append("ms");
+                    gesture.callback().onCompleted(gesture.description());
+                }
+            }
+            android.view.WindowManager.LayoutParams window = pad.layoutParams;
+            System.out.println("[start] pad " + step + ": strokes" + gestures + "; global actions " + shadowOf(service).getGlobalActionsPerformed()
+                    + "; mode " + pad.mode + ", window x=" + window.x + " y=" + window.y + " " + window.width + "x" + window.height
+                    + (pad.rootLayout.getVisibility() == View.VISIBLE ? " shown" : " hidden") + ", pointer " + pad.pointerImage.getX() + "," + pad.pointerImage.getY()
+                    + ", free actions " + pad.pointer.freeActions);
+        }
     }
 
     private static ActivityController<? extends Activity> open(Intent intent) throws ClassNotFoundException {
