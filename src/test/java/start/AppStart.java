@@ -48,10 +48,9 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The app's start under Robolectric, its host here (README): Android has created MyApp; this starts
  * the launcher activity from the manifest, lets the main looper run as time passes, follows each
- * activity the app starts, then prints what is on screen and saves each window as a PNG under
- * target/screens/. Run with: mvn -B test -Dtest=AppStart (-Dstart.taps=next,viewId,... swipes to the next page
- * and taps those views first; a name that is no view id taps the Compose text of that name, slider:N moves
- * the shown slider)
+ * activity the app starts, connects the accessibility service as the system does once the user
+ * turns it on, then prints what is on screen and saves each window as a PNG under target/screens/.
+ * Run with: mvn -B test -Dtest=AppStart (-Dstart.taps and -Dstart.pad: see the README)
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -77,6 +76,15 @@ public class AppStart {
             }
         }
         System.out.println("[start] resumed activity: " + resumed.getClass().getName());
+        // The user turns the app's accessibility service on; the system then connects it.
+        String service = app.getPackageName() + "/" + ServiceBigPointer.class.getName();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, service);
+        System.out.println("[start] accessibility service turned on: " + service);
+        ServiceBigPointer pointerService = Robolectric.setupService(ServiceBigPointer.class);
+        Method connect = AccessibilityService.class.getDeclaredMethod("onServiceConnected");
+        connect.setAccessible(true);
+        connect.invoke(pointerService);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         // -Dstart.taps=id1,id2,...: taps those views of the resumed activity in turn, as a user would;
         // "next" swipes the screen from right to left (the pager's next page).
         for (String name : System.getProperty("start.taps", "").split(",")) {
@@ -99,15 +107,6 @@ public class AppStart {
                 System.out.println("[start] tapped " + name + ", texts: " + texts);
             }
         }
-        // The user turns the app's accessibility service on; the system then connects it.
-        String service = app.getPackageName() + "/" + ServiceBigPointer.class.getName();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, service);
-        System.out.println("[start] accessibility service turned on: " + service);
-        ServiceBigPointer pointerService = Robolectric.setupService(ServiceBigPointer.class);
-        Method connect = AccessibilityService.class.getDeclaredMethod("onServiceConnected");
-        connect.setAccessible(true);
-        connect.invoke(pointerService);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         pad(pointerService);
         File dir = new File("target/screens");
         dir.mkdirs();
@@ -140,10 +139,10 @@ public class AppStart {
     private static void pad(ServiceBigPointer service) throws Exception {
         overlay.TouchpadOverlay2 pad = service.overlay;
         int completed = 0;
-        for (String step : System.getProperty("start.pad", "").split(",")) {
+        for (String step : ("shown," + System.getProperty("start.pad", "")).split(",")) {
             String[] part = step.split(":");
-            if (step.isEmpty()) {
-                continue;
+            if (step.isEmpty() || step.equals("shown")) {
+                // the pad as it is after the taps above
             } else if (step.equals("landscape") || step.equals("portrait")) {
                 org.robolectric.RuntimeEnvironment.setQualifiers(step.equals("landscape") ? "+land" : "+port");
                 service.onConfigurationChanged(service.getResources().getConfiguration());
@@ -180,7 +179,7 @@ public class AppStart {
             android.view.WindowManager.LayoutParams window = pad.layoutParams;
             System.out.println("[start] pad " + step + ": strokes" + gestures + "; global actions " + shadowOf(service).getGlobalActionsPerformed()
                     + "; mode " + pad.mode + ", window x=" + window.x + " y=" + window.y + " " + window.width + "x" + window.height
-                    + (pad.rootLayout.getVisibility() == View.VISIBLE ? " shown" : " hidden") + ", pointer " + pad.pointerImage.getX() + "," + pad.pointerImage.getY()
+                    + (pad.rootLayout.getVisibility() == View.VISIBLE ? " shown" : " hidden") + " alpha " + pad.rootLayout.getAlpha() + ", pointer " + pad.pointerImage.getX() + "," + pad.pointerImage.getY()
                     + ", free actions " + pad.pointer.freeActions);
         }
     }
