@@ -1,26 +1,16 @@
 package overlay;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 /**
- * The notification pull-down: a down swipe from the top centre of the screen (slot action NOTIFICATION). Queued by MiniTouchpadView.performAction through TouchpadOverlay2.queueTouch.
+ * The notification pull-down: a down swipe from the top centre of the screen (slot action
+ * NOTIFICATION).
  */
-public final class CenterTapGesture extends Lambda implements Function2 {
-    public final TouchpadOverlay2 overlay;
-
+public final class CenterTapGesture extends StrokeGesture {
     public CenterTapGesture(TouchpadOverlay2 overlay) {
-        super(2);
-        this.overlay = overlay;
+        super(overlay);
     }
 
     @Override
-    public final Object invoke(Object x, Object y) {
-        GestureTrailAnimator animator = this.overlay.pointer;
-        if (animator != null) {
-            animator.injectStroke(((Number) x).floatValue(), ((Number) y).floatValue(), 0f, overlay.swipeDistance, overlay.swipeStep, overlay.stepDelay);
-        }
-        return Unit.INSTANCE;
+    protected void inject(GestureTrailAnimator animator, float x, float y) {
+        animator.injectStroke(x, y, 0f, overlay.swipeDistance, overlay.swipeStep, overlay.stepDelay);
     }
 }

@@ -1,26 +1,15 @@
 package overlay;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 /**
- * The long press at the pointer, held for the long-press duration (slot action LONG_PRESS). Queued by MiniTouchpadView.performAction through TouchpadOverlay2.queueTouch.
+ * The long press at the pointer, held for the long-press duration (slot action LONG_PRESS).
  */
-public final class HoldGesture extends Lambda implements Function2 {
-    public final TouchpadOverlay2 overlay;
-
+public final class HoldGesture extends StrokeGesture {
     public HoldGesture(TouchpadOverlay2 overlay) {
-        super(2);
-        this.overlay = overlay;
+        super(overlay);
     }
 
     @Override
-    public final Object invoke(Object x, Object y) {
-        GestureTrailAnimator animator = this.overlay.pointer;
-        if (animator != null) {
-            animator.injectStroke(((Number) x).floatValue(), ((Number) y).floatValue(), 0f, 0f, 1, overlay.longPressDuration);
-        }
-        return Unit.INSTANCE;
+    protected void inject(GestureTrailAnimator animator, float x, float y) {
+        animator.injectStroke(x, y, 0f, 0f, 1, overlay.longPressDuration);
     }
 }

@@ -46,7 +46,7 @@ public class InstructionsFragmentTest {
         throw new AssertionError("no instructions page");
     }
 
-    private static List<String> broadcasts() {
+    static List<String> broadcasts() {
         List<String> actions = new ArrayList<>();
         for (Intent intent : shadowOf((Application) ApplicationProvider.getApplicationContext()).getBroadcastIntents()) {
             actions.add(intent.getAction());

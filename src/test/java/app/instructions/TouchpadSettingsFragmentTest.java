@@ -3,10 +3,7 @@ package app.instructions;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Intent;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -17,15 +14,12 @@ import androidx.compose.ui.test.SemanticsMatcher;
 import androidx.compose.ui.test.SemanticsNodeInteraction;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.test.ext.junit.rules.ActivityScenarioRule;
 import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.caltadex.touchpad.bigphones.activities.ViewPagerActivity;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -66,14 +60,6 @@ public class TouchpadSettingsFragmentTest {
         return compose.onAllNodes(FiltersKt.isToggleable(), false).get(0);
     }
 
-    private static List<String> broadcasts() {
-        List<String> actions = new ArrayList<>();
-        for (Intent intent : shadowOf((Application) ApplicationProvider.getApplicationContext()).getBroadcastIntents()) {
-            actions.add(intent.getAction());
-        }
-        return actions;
-    }
-
     @Test
     public void sliderMovedInItsDialogIsSavedBroadcastAndShown() {
         ActionsKt.performClick(text("Transparency"));
@@ -84,7 +70,7 @@ public class TouchpadSettingsFragmentTest {
         });
         AssertionsKt.assertIsDisplayed(text("40%"));
         assertEquals(40, (int) MyApp.configStore.getConfig(TRANSPARENCY, 0));
-        assertTrue(broadcasts().contains(TRANSPARENCY));
+        assertTrue(InstructionsFragmentTest.broadcasts().contains(TRANSPARENCY));
 
         ActionsKt.performClick(text("DONE"));
         compose.onNode(FiltersKt.hasText("DONE", false, false), false).assertDoesNotExist();
@@ -102,7 +88,7 @@ public class TouchpadSettingsFragmentTest {
         ActionsKt.performClick(firstSwitch());
         AssertionsKt.assertIsOn(firstSwitch());
         assertEquals(Boolean.TRUE, MyApp.configStore.getConfig(HIDE_IN_LANDSCAPE, Boolean.FALSE));
-        assertTrue(broadcasts().contains(HIDE_IN_LANDSCAPE));
+        assertTrue(InstructionsFragmentTest.broadcasts().contains(HIDE_IN_LANDSCAPE));
     }
 
     @Test
