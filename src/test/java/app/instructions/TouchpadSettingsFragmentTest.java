@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.test.ActionsKt;
@@ -19,7 +18,6 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.caltadex.touchpad.bigphones.activities.ViewPagerActivity;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
-
 
 import org.junit.Before;
 import org.junit.Rule;
