@@ -13,7 +13,7 @@ public final class ActionStyles {
             ",longPress:" + MyApp.buttonBackgroundColor + ",longPressSwipe:" + MyApp.highlightColor + 
             ",back:" + MyApp.iconColor + ",home:" + MyApp.iconColor + 
             ",recent:" + MyApp.iconColor + ",notification:" + MyApp.secondaryNeutralColor + 
-            ",minimize:" + MyApp.minimizeColor + '}';
+            ",minimize:" + MyApp.neutralColor + '}';
     public final static int tealPrimary = Color.parseColor("#018786");
     public final static int pinkPrimary = Color.parseColor("#D81B60");
     /**
