@@ -2,10 +2,10 @@ package ads;
 
 import java.util.LinkedHashMap;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import observable.ObservableValue;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import remoteconfig.RemoteConfig;
 import runtime.PropertyRef;
 

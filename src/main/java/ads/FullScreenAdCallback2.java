@@ -9,9 +9,9 @@ import com.caltadex.touchpad.bigphones.R;
 
 import androidx.activity.AdState;
 import app.render.AdRewardHelper;
-import core.Unit;
-import functions.Function1;
-import runtime.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AdMob fullscreen content callback for interstitial ads.

@@ -12,8 +12,8 @@ import com.caltadex.touchpad.bigphones.R;
 
 import androidx.activity.AdState;
 import app.render.AdRewardHelper;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import retry.AdLoadRetryTask;
 
 /**

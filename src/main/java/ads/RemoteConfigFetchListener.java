@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 
 import functions.ResultCallback;
 import remoteconfig.RemoteConfig;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after a remote config fetch completes.

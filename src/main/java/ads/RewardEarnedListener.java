@@ -7,7 +7,7 @@ import com.google.android.gms.ads.rewarded.RewardItem;
 
 import androidx.activity.AdState;
 import app.render.AdRewardHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener that is invoked when a user earns a reward from a rewarded ad.

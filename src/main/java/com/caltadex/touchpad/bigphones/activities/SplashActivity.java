@@ -15,8 +15,11 @@ import instructions.SplashAdsInitListener;
 import instructions.SplashTimeoutRunnable;
 
 import ads.ProState;
+import ads.RemoteConfigFetchListener;
 
 import mediation.AdUnits;
+
+import remoteconfig.RemoteConfig;
 
 import util.ModeUtil;
 
@@ -63,6 +66,10 @@ public final class SplashActivity extends BaseActivity {
         MobileAds.initialize(this, new SplashAdsInitListener(this));
         // Initialize IronSource
         IronSource.init(this, SplashActivity.this.getString(com.caltadex.touchpad.bigphones.R.string.is_app_id), AdUnits.AD_UNITS);
+        // Remote Config: the defaults that ship with the app, then the fetched values for the ad settings
+        RemoteConfig remoteConfig = RemoteConfig.getInstance();
+        remoteConfig.setDefaultsAsync(this, com.caltadex.touchpad.bigphones.R.xml.remote_config_defaults);
+        remoteConfig.fetchAndActivate().addOnCompleteListener(new RemoteConfigFetchListener(remoteConfig, () -> kotlin.Unit.INSTANCE));
     }
 
     @Override
