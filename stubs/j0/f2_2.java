@@ -39,6 +39,7 @@ public class f2_2 {
     public void onOpenDetails() {}
 
     /** A tile without a switch or slider was tapped; its action text was tapped. */
-    public void onClick() {}
+    public void onClick() { onBuyClicked(); }
+    public void onBuyClicked() {}
     public void onActionClick() {}
 }

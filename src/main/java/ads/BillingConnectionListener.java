@@ -6,7 +6,7 @@ import com.caltadex.touchpad.bigphones.R;
 
 import app.billing.util.BillingLogger;
 import app.state.StateHolder;
-import app.util.ImmutableLists;
+import app.ads.internal.ImmutableLists;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -36,7 +36,7 @@ public final class BillingConnectionListener implements v4.c_2 {
       v4.h_2.b_2.a_2 productBuilder = new v4.h_2.b_2.a_2();
       productBuilder.a = "pro_version";
       productBuilder.b = "inapp";
-      List productList = ImmutableLists.of(new v4.h_2.b_2(productBuilder));
+      List productList = ImmutableLists.listOf(new v4.h_2.b_2(productBuilder));
       v4.h_2.a_2 productDetailsParamsBuilder = new v4.h_2.a_2();
       if (productList.isEmpty()) {
         throw new IllegalArgumentException("Product list cannot be empty.");

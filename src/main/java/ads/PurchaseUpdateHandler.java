@@ -9,10 +9,7 @@ import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import app.state.StateHolder;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import org.json.JSONArray;
 
 public final class PurchaseUpdateHandler {
   public final Context context;
@@ -33,24 +30,13 @@ public final class PurchaseUpdateHandler {
     for (Object obj : purchasedItemList) {
       j9.h_2.d(obj, "purchasedItemList");
       Purchase purchase = (Purchase) obj;
-      ArrayList skuList = new ArrayList();
-      if (purchase.c.has("productIds")) {
-        JSONArray jsonArray = purchase.c.optJSONArray("productIds");
-        if (jsonArray != null) {
-          int length = jsonArray.length();
-          for (int i = 0; i < length; i++) {
-            skuList.add(jsonArray.optString(i));
-          }
-        }
-      } else if (purchase.c.has("productId")) {
-        skuList.add(purchase.c.optString("productId"));
-      }
+      List<String> skuList = purchase.getProducts();
       // Only the pro product updates the status.
       if (!skuList.contains("pro_version")) {
         continue;
       }
       // Purchase state 4 means pending; anything else counts as purchased.
-      boolean purchased = purchase.c.optInt("purchaseState", 1) != 4;
+      boolean purchased = purchase.getPurchaseState() != Purchase.PurchaseState.PENDING;
       StateHolder stateHolder = ProState.purchaseStatus;
       String string = context.getString(purchased ? R.string.purchase_status_purchased :
           R.string.purchase_status_pending);

@@ -12,7 +12,7 @@ import com.android.billingclient.api.SkuDetails;
 import com.caltadex.touchpad.bigphones.activities.ViewPagerActivity;
 
 import ads.ProState;
-import app.listeners.TileListener;
+import j0.f2_2;
 import m5.u10;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class PurchaseFlowTask extends TileListener {
+public final class PurchaseFlowTask extends f2_2 {
     public final androidx.fragment.app.p_2 activity;
 
     public PurchaseFlowTask(androidx.fragment.app.p_2 activity) {
@@ -37,7 +37,7 @@ public final class PurchaseFlowTask extends TileListener {
      * This does nothing unless the host is a ViewPagerActivity and both the product details and
      * the billing client are available.
      */
-    @Override // app.listeners.TileListener
+    @Override // j0.f2_2
     public final void onBuyClicked() {
         androidx.fragment.app.p_2 hostActivity = this.activity;
         ViewPagerActivity viewPagerActivity = hostActivity instanceof ViewPagerActivity ? (ViewPagerActivity) hostActivity : null;

@@ -9,6 +9,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.caltadex.touchpad.bigphones.R;
 
+import ads.BillingConnectionListener;
+import ads.PurchaseUpdateHandler;
 import app.instructions.InstructionsFragment;
 import app.render.GraphicsUtils;
 import state.StateHolder;
@@ -27,6 +29,8 @@ public final class ViewPagerActivity extends p_2 {
     public StateHolder bottomMarginDp = (StateHolder) GraphicsUtils.mutableStateOf(0);
     /** Read by the settings pages as their bottom spacing: the same state as bottomMarginDp. */
     public j0.u1 selectedPageState = (j0.u1) bottomMarginDp;
+    /** Play Billing's client: the pro tile's purchase flow runs through it. */
+    public v4.b_2 billingClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,6 +38,15 @@ public final class ViewPagerActivity extends p_2 {
         setContentView(R.layout.activity_view_pager);
         viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new PagesAdapter(this));
+        // Purchase results go to the same handler as the purchases found when connected.
+        billingClient = new v4.b_2(this, new PurchaseUpdateHandler(this));
+        billingClient.startConnection(new BillingConnectionListener(this, billingClient));
+    }
+
+    @Override
+    protected void onDestroy() {
+        billingClient.endConnection();
+        super.onDestroy();
     }
 
     /** The pages in their order; each one comes in with the issue that builds it. */
