@@ -119,7 +119,7 @@ public final class PersistentSet<E> extends BaseSet<E> implements UpdatableSet<E
     @Override
     public Iterator<E> iterator() {
         // Walks the next links from first, so elements come out in insertion order.
-        return new PersistentSetIterator<>(this.first, this.map);
+        return new PersistentSetIterator<>(this.first, this.map.asMap());
     }
 
     public PersistentSet(Object first, Object last, TrieMap<E, NodeLinks> hashMap) {
