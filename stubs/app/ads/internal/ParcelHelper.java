@@ -1,0 +1,23 @@
+package app.ads.internal;
+
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Stand-in for Play services' parcel helpers (not served): a present flag before a parcelable, a binder or null. */
+public final class ParcelHelper {
+    private ParcelHelper() {}
+
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
+
+    public static void writeBinder(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
+}

@@ -1,0 +1,5 @@
+package graphics;
+
+/** Compose's ImageBitmap under an invented name. */
+public interface ImageAsset {
+}
