@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -18,6 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 
 /** SkippableUpdater is an inline value class: only Kotlin can make the boxed instance the materializer expects. */
 fun skippableUpdater(composer: Composer): Any = SkippableUpdater<Any>(composer)
@@ -113,3 +115,23 @@ fun slider(
         colors = if (bit(defaults, 8) || colors == null) androidx.compose.material.SliderDefaults.colors() else colors,
     )
 }
+
+/** Color.toArgb(), unmangled for Java: a Color is a plain long on the JVM. */
+@JvmName("toArgb")
+fun toArgb(color: Color): Int = color.toArgb()
+
+/** PaddingValues(start, top, end, bottom) in dp (real JVM name PaddingValues-a9UjIt4). */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** material ButtonDefaults.buttonColors(backgroundColor, contentColor) (real JVM name mangled). */
+@Composable
+@JvmName("buttonColors")
+fun buttonColors(backgroundColor: Color, contentColor: Color): androidx.compose.material.ButtonColors =
+    androidx.compose.material.ButtonDefaults.buttonColors(backgroundColor = backgroundColor, contentColor = contentColor)
+
+/** material SwitchDefaults.colors(checkedThumbColor) (real JVM name mangled). */
+@Composable
+@JvmName("switchColors")
+fun switchColors(checkedThumbColor: Color): androidx.compose.material.SwitchColors =
+    androidx.compose.material.SwitchDefaults.colors(checkedThumbColor = checkedThumbColor)

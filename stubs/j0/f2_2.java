@@ -26,6 +26,7 @@ public class f2_2 {
     }
 
     /** A switch tile was toggled. */
+    public void a(boolean checked) { onCheckedChange(checked); }
     public void onCheckedChange(boolean checked) { onToggled(checked); }
     public void onToggled(boolean checked) {}
 
@@ -39,7 +40,10 @@ public class f2_2 {
     public void onOpenDetails() {}
 
     /** A tile without a switch or slider was tapped; its action text was tapped. */
+    public void e() { onClick(); }
     public void onClick() { onBuyClicked(); }
     public void onBuyClicked() {}
-    public void onActionClick() {}
+    public void c() { onActionClick(); }
+    public void onActionClick() { onReset(); }
+    public void onReset() {}
 }

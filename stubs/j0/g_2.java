@@ -41,6 +41,7 @@ public class g_2 implements Wrapped {
     }
     public void g(int key) { real.startReplaceableGroup(key); }                 // startReplaceableGroup
     public void G() { real.endReplaceableGroup(); }                             // endReplaceableGroup
+    public boolean L(Object value) { return real.changed(adapt.A.real(value)); } // changed
     public boolean C() { return real.getSkipping(); }                           // getSkipping
     public void f() { real.skipToGroupEnd(); }                                  // skipToGroupEnd
     public Object o(b2_2 local) {                                               // consume

@@ -6,5 +6,12 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class g_2 extends adapt.Ref {
     private g_2(Object real) { super(real); }
     /** FontWeight.Bold */
+    /** FontWeight.Companion */
+    public static final a_2 b = new a_2();
+
+    public static final class a_2 {
+        private a_2() {}
+    }
+
     public static final g_2 A = new g_2(FontWeight.Companion.getBold());
 }

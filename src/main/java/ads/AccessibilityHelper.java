@@ -11,8 +11,8 @@ import android.text.TextUtils;
 import com.caltadex.touchpad.bigphones.services.ServiceBigPointer;
 
 import app.render.GraphicsUtils;
-import runtime.Intrinsics;
-import state.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
+import app.state.MutableStateFlow;
 import text.StringHelper;
 
 public final class AccessibilityHelper {

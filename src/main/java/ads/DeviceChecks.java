@@ -21,10 +21,10 @@ public final class DeviceChecks {
     }
 
     public final boolean isSamsung() {
-      if (Strings.equalsIgnoreCase(Build.BRAND, "samsung") && MyApp.samsungEnabled) {
+      if (Strings.equalsIgnoreCase(Build.BRAND, "samsung") && MyApp.isPieOrLater) {
         return true;
       }
-      return Strings.equalsIgnoreCase(Build.MANUFACTURER, "samsung") && MyApp.samsungEnabled;
+      return Strings.equalsIgnoreCase(Build.MANUFACTURER, "samsung") && MyApp.isPieOrLater;
     }
   }
 }

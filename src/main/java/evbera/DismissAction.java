@@ -4,7 +4,7 @@ import functions.ResultCallback;
 
 import internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Sheet action that only calls l0 on its owner; _onDismiss is not run.

@@ -4,7 +4,7 @@ import functions.ResultCallback;
 
 import internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Sheet action that calls l0 first and then the owner's current _onDismiss.

@@ -4,7 +4,7 @@ import functions.ResultCallback;
 
 import internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shared default callback that does nothing and returns Unit.

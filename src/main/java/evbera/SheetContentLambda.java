@@ -2,13 +2,13 @@ package evbera;
 
 import app.touchpad.ui.AccessibilityDisclosureKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.Lambda;
 
-import compose.Composer;
+import j0.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Compose content for TileSessionStore.

@@ -6,29 +6,29 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentManager;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.b_2;
 import com.caltadex.touchpad.bigphones.R;
 
-import composelambda.ComposableLambdaImpl;
+import q0.ComposableLambdaImpl;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet that shows AccessibilityDisclosure in a ComposeView. _shown keeps showOnce from
  * passing a second request to k0 until J clears the flag.
  */
-public final class TileSessionStore extends BottomSheetDialogFragment {
+public final class TileSessionStore extends b_2 {
     public boolean _shown;
     /**
      * Defaults to a no-op so DismissAndHideAction can invoke it before showOnce has ever run.
      */
-    public ResultCallback<Unit> _onDismiss = NoopDismissAction.INSTANCE;
+    public Function0<Unit> _onDismiss = NoopDismissAction.INSTANCE;
 
     @Override
     public void R(View view) {
@@ -57,7 +57,7 @@ public final class TileSessionStore extends BottomSheetDialogFragment {
         _shown = false;
     }
 
-    public void showOnce(x_2 fMan, String key, ResultCallback<Unit> onDismiss) {
+    public void show(FragmentManager fMan, String key, Function0<Unit> onDismiss) {
         // Set even when already shown, so the latest callback wins.
         _onDismiss = onDismiss;
         if (!_shown) {

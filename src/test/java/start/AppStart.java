@@ -59,6 +59,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        // -Dstart.maker=xiaomi: the phone's maker, as that phone reports it.
+        org.robolectric.shadows.ShadowBuild.setManufacturer(System.getProperty("start.maker", "unknown"));
+        org.robolectric.shadows.ShadowBuild.setBrand(System.getProperty("start.maker", "unknown"));
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<? extends Activity> current = open(launch);
         Activity resumed = current.get();
@@ -76,15 +79,22 @@ public class AppStart {
             }
         }
         System.out.println("[start] resumed activity: " + resumed.getClass().getName());
-        // The user turns the app's accessibility service on; the system then connects it.
-        String service = app.getPackageName() + "/" + ServiceBigPointer.class.getName();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, service);
-        System.out.println("[start] accessibility service turned on: " + service);
-        ServiceBigPointer pointerService = Robolectric.setupService(ServiceBigPointer.class);
-        Method connect = AccessibilityService.class.getDeclaredMethod("onServiceConnected");
-        connect.setAccessible(true);
-        connect.invoke(pointerService);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ServiceBigPointer pointerService = null;
+        if (!System.getProperty("start.service", "on").equals("off")) {
+            // The user turns the app's accessibility service on in the system's settings; the system
+            // then connects it, and the user comes back to the main screen (-Dstart.service=off: not).
+            current.pause();
+            String service = app.getPackageName() + "/" + ServiceBigPointer.class.getName();
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, service);
+            Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 1);
+            System.out.println("[start] accessibility service turned on: " + service);
+            pointerService = Robolectric.setupService(ServiceBigPointer.class);
+            Method connect = AccessibilityService.class.getDeclaredMethod("onServiceConnected");
+            connect.setAccessible(true);
+            connect.invoke(pointerService);
+            current.resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         // -Dstart.taps=id1,id2,...: taps those views of the resumed activity in turn, as a user would;
         // "next" swipes the screen from right to left (the pager's next page).
         for (String name : System.getProperty("start.taps", "").split(",")) {
@@ -105,9 +115,14 @@ public class AppStart {
                     texts(root, texts);
                 }
                 System.out.println("[start] tapped " + name + ", texts: " + texts);
+                for (Intent started; (started = shadowOf(resumed).getNextStartedActivity()) != null; ) {
+                    System.out.println("[start] " + resumed.getClass().getSimpleName() + " starts " + started.getAction());
+                }
             }
         }
-        pad(pointerService);
+        if (pointerService != null) {
+            pad(pointerService);
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         int index = 0;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import n8.TileSessionStore;
+import evbera.TileSessionStore;
 
 /**
  * Tile that routes the user to accessibility setup, via a session dialog when the service is off.

@@ -6,16 +6,16 @@ import com.caltadex.touchpad.bigphones.R;
 import com.caltadex.touchpad.bigphones.activities.ViewPagerActivity;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 
-import app.tiles.TileState;
+import app.touchpad.model.TileState;
 import app.touchpad.ui.SettingsSectionsKt;
 import ads.AccessibilityHelper;
 import ads.ProState;
 import j0.Composer;
 import j0.u1;
-import j9.Intrinsics;
-import j9.Lambda;
-import i9.Function2;
-import z8.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Builds the tiles section from the fragment's state, reading shared flows so the section
@@ -58,7 +58,7 @@ public final class TileContentLambda extends Lambda implements Function2 {
             // null.
             ViewPagerActivity viewPagerActivity = activity instanceof ViewPagerActivity ? (ViewPagerActivity) activity : null;
             if (viewPagerActivity != null) {
-                u1 scrollTargetState = viewPagerActivity.scrollTarget;
+                u1 scrollTargetState = viewPagerActivity.selectedPageState;
                 if (scrollTargetState != null) {
                     scrollTarget = (Integer) scrollTargetState.getValue();
                 }

@@ -11,13 +11,14 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
+import androidx.core.content.ContextCompat;
 
 import com.caltadex.touchpad.bigphones.R;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import app.render.GraphicsUtils;
-import app.session.TileSessionStore;
-import app.tiles.TileState;
+import evbera.TileSessionStore;
+import app.touchpad.model.TileState;
 import app.touchpad.ui.StringResourcesKt;
 
 import ads.AccessibilityHelper;
@@ -28,15 +29,16 @@ import ads.ProState;
 
 import j0.MutableState;
 import j0.u0_2;
-import j9.Intrinsics;
-import j9.Lambda;
-import i9.Function1;
-import i9.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import m5.u10;
 import q0.ComposableLambdaImpl;
 import s1.AnnotatedString;
 import s1.SpanStyle;
-import z8.Unit;
+import kotlin.Unit;
+import util.ModeUtil;
 
 import java.util.List;
 
@@ -58,11 +60,11 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
      * tile. The slots stay null until F runs with an activity and context, so every reader checks
      * for null.
      */
-    public final TileState[] clickTiles = new TileState[u.g_2.d(3).length];
+    public final TileState[] clickTiles = new TileState[ModeUtil.values(3).length];
     public final TileState proTile = new TileState(null, null, null, null, null, null, null, null, null, null, null,
             0, 0, null, null, 32767);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public TileSessionStore sessionStore = new TileSessionStore();
+    public TileSessionStore tileSession = new TileSessionStore();
     public UpdateRewardedTile rewardedTileUpdater;
 
     public TileFragment() {
@@ -94,7 +96,7 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                 TileState earnTile = fragment.clickTiles[1];
                 MutableState<String> description;
                 if (earnTile != null) {
-                    description = earnTile.description;
+                    description = earnTile.subtitle;
                 } else {
                     description = null;
                 }
@@ -112,7 +114,7 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                 }
                 TileState earnTile1 = TileFragment.this.clickTiles[1];
                 if (earnTile1 != null) {
-                    subtitle = earnTile1.subtitle;
+                    subtitle = (MutableState) earnTile1.annotatedSubtitle;
                 }
                 if (subtitle != null) {
                     subtitle.setValue(AdFreeTileFactory.emptyTile);
@@ -121,7 +123,7 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                 TileState earnTile = fragment.clickTiles[1];
                 MutableState<String> description;
                 if (earnTile != null) {
-                    description = earnTile.description;
+                    description = earnTile.subtitle;
                 } else {
                     description = null;
                 }
@@ -133,13 +135,13 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                 TileFragment fragment1 = TileFragment.this;
                 TileState earnTile1 = fragment1.clickTiles[1];
                 if (earnTile1 != null) {
-                    subtitle = earnTile1.subtitle;
+                    subtitle = (MutableState) earnTile1.annotatedSubtitle;
                 }
                 if (subtitle != null) {
                     Context context = fragment1.o();
                     // The subtitle offers twice the remote clicks-per-ad value, e.g. 25 per ad
                     // shows 50. The cast truncates any fraction before doubling.
-                    int clicks = (int) AdRemoteConfig.settings.getClicksPerAd() * 2;
+                    int clicks = (int) AdRemoteConfig.settings.getFreeActionsForFull() * 2;
                     AnnotatedString text;
                     if (context != null) {
                         String string = context.getString(R.string.earn_clicks_tile_desc, Integer.valueOf(clicks));
@@ -178,27 +180,27 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                 String string = context.getString(R.string.accessibility_tile_title);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026accessibility_tile_title)");
                 accessibilityTitle.setValue(string);
-                MutableState<String> accessibilityDescription = accessibilityTile.description;
+                MutableState<String> accessibilityDescription = accessibilityTile.subtitle;
                 String string1 = context.getString(R.string.accessibility_tile_desc);
                 Intrinsics.checkNotNullExpressionValue(string1, "context.getString(R.stri\u2026.accessibility_tile_desc)");
                 accessibilityDescription.setValue(string1);
-                accessibilityTile.iconResId.setValue(R.drawable.ic_warning);
-                accessibilityTile.action = new AccessibilityTileAction(this, context);
+                accessibilityTile.iconRes.setValue(R.drawable.ic_warning);
+                accessibilityTile.listener = new PurchaseTile(this, context);
                 TileState touchpadTile = this.touchpadTile;
                 MutableState<String> touchpadTitle = touchpadTile.title;
                 String string2 = context.getString(R.string.enable_touchpad_tile_title);
                 Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026able_touchpad_tile_title)");
                 touchpadTitle.setValue(string2);
-                MutableState<Boolean> isEnabled = touchpadTile.isEnabled;
+                MutableState<Boolean> isEnabled = touchpadTile.isSwitch;
                 Boolean enabled = Boolean.TRUE;
                 isEnabled.setValue(enabled);
-                MutableState checked = touchpadTile.checked;
+                MutableState checked = touchpadTile.isChecked;
                 // The switch starts from the stored preference, defaulting to on; N overrides it
                 // whenever the accessibility service is off.
                 checked.setValue(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confEnableTouchpad",
                         enabled));
-                touchpadTile.action = new TouchpadToggleAction(context, activity, touchpadTile, this);
-                DeviceChecks.Companion deviceChecks = DeviceChecks.Companion;
+                touchpadTile.listener = new TouchpadEnableTile(context, activity, touchpadTile, this);
+                DeviceChecks.DeviceVendorChecks deviceChecks = DeviceChecks.INSTANCE;
                 // Only the first matching vendor picks the hint key. Other devices get an empty
                 // key, which skips the lookup and hides the hint.
                 String hintKey = deviceChecks.isGoogleFamily() ? "background_run_stock_android_one" : deviceChecks.isXiaomi() ? "background_run_xiaomi" : (r9.f_2.i(Build.BRAND, "oppo") || r9.f_2.i(Build.MANUFACTURER, "oppo")) ? "background_run_oppo" : (r9.f_2.i(Build.BRAND, "vivo") || r9.f_2.i(Build.MANUFACTURER, "vivo")) ? "background_run_vivo" : deviceChecks.isSamsung() ? "background_run_samsung_android9" : "";
@@ -222,14 +224,14 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                 String string3 = context.getString(R.string.background_run_tile_title);
                 Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri\u2026ackground_run_tile_title)");
                 backgroundTitle.setValue(string3);
-                backgroundRunTile.description.setValue(hint);
-                MutableState<String> dontShowText = backgroundRunTile.secondaryState;
+                backgroundRunTile.subtitle.setValue(hint);
+                MutableState<String> dontShowText = backgroundRunTile.actionText;
                 String string4 = context.getString(R.string.action_dont_show_text);
                 Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.action_dont_show_text)");
                 dontShowText.setValue(string4);
-                backgroundRunTile.action = new BackgroundRunHintAction(context, this);
+                backgroundRunTile.listener = new BackgroundRunTile(context, this);
                 TileState[] tileStateArr = this.clickTiles;
-                MutableState adFreeTitle = StringResourcesKt.stringState(context, R.string.ad_free_clicks_tile_title,
+                MutableState adFreeTitle = StringResourcesKt.rememberResourceState(context, R.string.ad_free_clicks_tile_title,
                         "context.getString(R.stri\u2026d_free_clicks_tile_title)");
                 // The ad-free subtitle comes from the stored free action count, 1000 when unset,
                 // and the remote limit. The receiver and threshold listener rebuild it with the
@@ -238,13 +240,13 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                         context,
                         ((Number) MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confFreeActions", 1000))
                                 .intValue(),
-                        (int) AdRemoteConfig.settings.getFreeActionsLimit()));
+                        (int) AdRemoteConfig.settings.getFreeActionsThreshold()));
                 tileStateArr[0] = new TileState(adFreeTitle, null, adFreeSubtitle, null, null, null, null, null, null,
                         null, null, 0, 0, null, null, 32762);
                 TileState[] tileStateArr2 = this.clickTiles;
-                MutableState earnTitle = StringResourcesKt.stringState(context, R.string.earn_clicks_tile_title,
+                MutableState earnTitle = StringResourcesKt.rememberResourceState(context, R.string.earn_clicks_tile_title,
                         "context.getString(R.string.earn_clicks_tile_title)");
-                MutableState earnDescription = StringResourcesKt.stringState(context,
+                MutableState earnDescription = StringResourcesKt.rememberResourceState(context,
                         R.string.earn_clicks_tile_desc_wait, "context.getString(R.stri\u2026rn_clicks_tile_desc_wait)");
                 MutableState earnIcon = GraphicsUtils.mutableStateOf(R.drawable.ic_arrow_right);
                 EarnClicksTile earnClicksTile = new EarnClicksTile(activity, context, this);
@@ -253,11 +255,11 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                 tileStateArr2[1] = new TileState(earnTitle, earnDescription, null, null, null, null, earnIcon, null,
                         null, null, null, 0, 0, null, earnClicksTile, 16316);
                 TileState[] tileStateArr3 = this.clickTiles;
-                MutableState proTitle = StringResourcesKt.stringState(context, R.string.pro_tile_title,
+                MutableState proTitle = StringResourcesKt.rememberResourceState(context, R.string.pro_tile_title,
                         "context.getString(R.string.pro_tile_title)");
-                MutableState proDescription = StringResourcesKt.stringState(context, R.string.pro_tile_desc,
+                MutableState proDescription = StringResourcesKt.rememberResourceState(context, R.string.pro_tile_desc,
                         "context.getString(R.string.pro_tile_desc)");
-                u0_2 purchaseStatus = ProState.purchaseStatus;
+                u0_2 purchaseStatus = (u0_2) ProState.purchaseStatus;
                 MutableState proIcon = GraphicsUtils.mutableStateOf(R.drawable.ic_arrow_right);
                 PurchaseFlowTask purchaseFlowTask = new PurchaseFlowTask(activity);
                 // The pro tile shares the global purchase status state, so it follows purchases
@@ -266,7 +268,7 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                         null, null, null, null, 0, 0, null, purchaseFlowTask, 16308);
                 UpdateRewardedTile updateRewardedTile = this.rewardedTileUpdater;
                 Intrinsics.checkNotNullParameter(updateRewardedTile, "updateRewardedTile");
-                androidx.activity.l_2.f = 1;
+                androidx.activity.AdState.state = 1;
                 Looper mainLooper = Looper.getMainLooper();
                 // After two seconds the earn tile gets its default subtitle through the rewarded
                 // updater.
@@ -279,7 +281,7 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                 Intrinsics.checkNotNullParameter(purchaseStatus, "<set-?>");
                 // The separate pro tile also reuses the shared purchase status as its secondary
                 // state.
-                proTile.secondaryState = purchaseStatus;
+                proTile.actionText = (MutableState) purchaseStatus;
             }
         }
         // Refreshes the ad-free tile when the free action count changes.
@@ -293,14 +295,14 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                         // The hash test is a quick first check; equals decides the match.
                         if (action != null && action.hashCode() == -496717541
                                 && action.equals("com.caltadex.touchpad.bigphones.confFreeActions")) {
-                            MyApp.ConfigStore configStore = MyApp.configStore;
+                            MyApp.Companion configStore = MyApp.configStore;
                             // Another component wrote the count, so the store is reloaded before
                             // reading it.
                             configStore.reload();
                             TileState adFreeTile = fragment.clickTiles[0];
                             MutableState<AnnotatedString> subtitle;
                             if (adFreeTile != null) {
-                                subtitle = adFreeTile.subtitle;
+                                subtitle = (MutableState) adFreeTile.annotatedSubtitle;
                             } else {
                                 subtitle = null;
                             }
@@ -308,7 +310,7 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                                 subtitle.setValue(AdFreeTileFactory.INSTANCE.createAdFreeTile(context,
                                         ((Number) configStore.getConfig(
                                                 "com.caltadex.touchpad.bigphones.confFreeActions", 1000)).intValue(),
-                                        (int) AdRemoteConfig.settings.getFreeActionsLimit()));
+                                        (int) AdRemoteConfig.settings.getFreeActionsThreshold()));
                             }
                         }
                     }
@@ -328,7 +330,7 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                     TileState adFreeTile = TileFragment.this.clickTiles[0];
                     MutableState<AnnotatedString> subtitle;
                     if (adFreeTile != null) {
-                        subtitle = adFreeTile.subtitle;
+                        subtitle = (MutableState) adFreeTile.annotatedSubtitle;
                     } else {
                         subtitle = null;
                     }
@@ -336,7 +338,7 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                         subtitle.setValue(AdFreeTileFactory.INSTANCE.createAdFreeTile(context,
                                 ((Number) MyApp.configStore.getConfig(
                                         "com.caltadex.touchpad.bigphones.confFreeActions", 1000)).intValue(),
-                                (int) AdRemoteConfig.settings.getFreeActionsLimit()));
+                                (int) AdRemoteConfig.settings.getFreeActionsThreshold()));
                     }
                 }
                 return Unit.INSTANCE;
@@ -382,26 +384,27 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
         if (context != null) {
             MutableState checked;
             Object value;
+            AccessibilityHelper.accessibilityEnabledFlow.setValue(AccessibilityHelper.INSTANCE.hasAccessibilityPermission(2, context));
             // Runs on every resume so the tiles follow the service state after the user returns
             // from system settings.
             if ((Boolean) AccessibilityHelper.accessibilityEnabledFlow.getValue()) {
                 TileState tileState = this.accessibilityTile;
-                tileState.iconResId.setValue(R.drawable.ic_check);
-                MutableState<String> mutableState = tileState.description;
+                tileState.iconRes.setValue(R.drawable.ic_check);
+                MutableState<String> mutableState = tileState.subtitle;
                 String string = context.getString(R.string.accessibility_tile_desc_granted);
                 Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026bility_tile_desc_granted)");
                 mutableState.setValue(string);
-                checked = this.touchpadTile.checked;
+                checked = this.touchpadTile.isChecked;
                 value = MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confEnableTouchpad",
                         Boolean.TRUE);
             } else {
                 TileState tileState2 = this.accessibilityTile;
-                tileState2.iconResId.setValue(R.drawable.ic_warning);
-                MutableState<String> mutableState3 = tileState2.description;
+                tileState2.iconRes.setValue(R.drawable.ic_warning);
+                MutableState<String> mutableState3 = tileState2.subtitle;
                 String string2 = context.getString(R.string.accessibility_tile_desc);
                 Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri\u2026.accessibility_tile_desc)");
                 mutableState3.setValue(string2);
-                checked = this.touchpadTile.checked;
+                checked = this.touchpadTile.isChecked;
                 // Without the accessibility service the switch shows off whatever the stored
                 // preference says.
                 value = Boolean.FALSE;
@@ -425,8 +428,8 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
             if (broadcastReceiver != null) {
                 // Registered only once the view exists; each registration here needs the matching
                 // unregister in I.
-                context.registerReceiver(broadcastReceiver,
-                        new IntentFilter("com.caltadex.touchpad.bigphones.confFreeActions"));
+                ContextCompat.registerReceiver(context, broadcastReceiver,
+                        new IntentFilter("com.caltadex.touchpad.bigphones.confFreeActions"), ContextCompat.RECEIVER_NOT_EXPORTED);
             }
         }
     }

@@ -10,14 +10,14 @@ import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import ads.AccessibilityHelper;
 import app.render.AdController;
-import h4.PrefSync;
+import app.prefs.PrefSync;
 import j0.TileListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import n8.TileSessionStore;
-import x8.TileState;
+import evbera.TileSessionStore;
+import app.touchpad.model.TileState;
 
 /**
  * Touchpad on/off tile; the change is kept only while the accessibility service is on.
@@ -46,7 +46,7 @@ public final class TouchpadEnableTile extends TileListener {
             AdController.INSTANCE_ALT.showInterstitial(activity, Refresher.INSTANCE);
         } else {
             // Revert the switch until the accessibility service is enabled
-            this.state.enabledState.setValue(!this.state.enabledState.getValue().booleanValue());
+            this.state.isChecked.setValue(!this.state.isChecked.getValue().booleanValue());
             TileSessionStore tileSession = this.fragment.tileSession;
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");

@@ -2,8 +2,8 @@ package app.touchpad.model;
 
 import androidx.activity.l_2;
 
+import j0.MutableState;
 import j0.f2_2;
-import j0.r0_2;
 
 /**
  * One settings tile: its texts, switch, icon or colour badges, slider value and range, value
@@ -12,21 +12,21 @@ import j0.r0_2;
  */
 @SuppressWarnings("unchecked")
 public final class TileState {
-    public final r0_2<String> title;
-    public final r0_2<String> subtitle;
-    public final r0_2<String> annotatedSubtitle;
-    public final r0_2<String> actionText;
-    public final r0_2<Boolean> isSwitch;
-    public final r0_2<Boolean> isChecked;
-    public final r0_2<Integer> iconRes;
-    public final r0_2<Integer> firstColor;
-    public final r0_2<Integer> secondColor;
-    public final r0_2<Boolean> hasSlider;
-    public final r0_2<Integer> sliderValue;
+    public final MutableState<String> title;
+    public final MutableState<String> subtitle;
+    public final MutableState<CharSequence> annotatedSubtitle;
+    public MutableState<String> actionText;
+    public final MutableState<Boolean> isSwitch;
+    public final MutableState<Boolean> isChecked;
+    public final MutableState<Integer> iconRes;
+    public final MutableState<Integer> firstColor;
+    public final MutableState<Integer> secondColor;
+    public final MutableState<Boolean> hasSlider;
+    public final MutableState<Integer> sliderValue;
     public final int min;
     public final int max;
     public final l_2 formatter;
-    public final f2_2 listener;
+    public f2_2 listener;
 
     public TileState(Object title, Object subtitle, Object annotatedSubtitle, Object actionText, Object isSwitch,
             Object isChecked, Object iconRes, Object firstColor, Object secondColor, Object hasSlider,
@@ -48,7 +48,7 @@ public final class TileState {
         this.listener = (defaults & (1 << 14)) != 0 ? null : listener;
     }
 
-    private static <T> r0_2<T> state(Object given, int defaults, int bit, T value) {
-        return (defaults & (1 << bit)) != 0 ? f.e_2.o(value) : (r0_2<T>) given;
+    private static <T> MutableState<T> state(Object given, int defaults, int bit, T value) {
+        return (defaults & (1 << bit)) != 0 ? f.e_2.o(value) : (MutableState<T>) given;
     }
 }

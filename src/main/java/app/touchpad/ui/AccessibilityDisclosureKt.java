@@ -249,10 +249,10 @@ public final class AccessibilityDisclosureKt {
             float buttonVerticalPadding = 12;
             float buttonHorizontalPadding = iconEndPadding;
             y.u_2 cancelPadding = new y.u_2(buttonHorizontalPadding, buttonVerticalPadding, buttonHorizontalPadding, buttonVerticalPadding);
-            AccessibilityDisclosureButtons buttonContents = AccessibilityDisclosureButtons.INSTANCE;
+            DialogButtons buttonContents = DialogButtons.INSTANCE;
             // dirty & 0xe passes onCancel's changed bits straight through to the button.
             h0.f_2.a(onCancel, cancelModifier, false, null, null, cancelShape, cancelBorder, cancelColors, cancelPadding,
-                    (i9.q_2) AccessibilityDisclosureButtons.cancelButtonContent, group, dirty & 0xe | 0x36006000, 12);
+                    (i9.q_2) DialogButtons.cancelButton, group, dirty & 0xe | 0x36006000, 12);
             // dirty >> 3 & 0xe moves onEnable's bits into the first parameter slot of the button
             // call.
             h0.f_2.a(onEnable, y.a0_2.a_2.a(rowScope, w6.e_2.p(modifier, buttonHorizontalPadding, 0.0F, 0.0F, 0.0F, 14), 1.0F, false, 2, null), false, null,
@@ -260,7 +260,7 @@ public final class AccessibilityDisclosureKt {
                     buttonDefaults.a(c2.a_2.d(com.caltadex.touchpad.bigphones.R.color.purple_500, group),
                     c2.a_2.d(com.caltadex.touchpad.bigphones.R.color.white, group), group, 32768, 12),
                     new y.u_2(buttonHorizontalPadding, buttonVerticalPadding, buttonHorizontalPadding, buttonVerticalPadding),
-                    (i9.q_2) AccessibilityDisclosureButtons.enableButtonContent, group, dirty >> 3 & 0xe | 0x36006000, 76);
+                    (i9.q_2) DialogButtons.allowButton, group, dirty >> 3 & 0xe | 0x36006000, 76);
             // These closing calls have to stay in the reverse order of the groups opened for the
             // columns and rows above.
             group.G();

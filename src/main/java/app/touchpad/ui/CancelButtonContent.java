@@ -4,16 +4,16 @@ import com.caltadex.touchpad.bigphones.R;
 
 import h0.TextKt;
 
-import i9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import j0.Composer;
 
-import j9.Intrinsics;
-import j9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import y.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import z8.Unit;
+import kotlin.Unit;
 
 /**
  * Row content for the cancel button: one localized label at size 18, kept to a single line.

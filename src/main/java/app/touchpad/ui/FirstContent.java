@@ -1,10 +1,10 @@
 package app.touchpad.ui;
 
-import j9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import i9.Function2;
+import kotlin.jvm.functions.Function2;
 import j0.Composer;
-import z8.Unit;
+import kotlin.Unit;
 
 /**
  * An empty composable body; it only honors the skip request, so it emits nothing.

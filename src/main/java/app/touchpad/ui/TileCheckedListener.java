@@ -2,7 +2,7 @@ package app.touchpad.ui;
 
 import j0.f2_2;
 
-import model.TileState;
+import app.touchpad.model.TileState;
 
 import app.render.AdController;
 
@@ -22,7 +22,7 @@ public final class TileCheckedListener extends j9.i_2 implements i9.l_2 {
     public final Object I(Object obj) {
         boolean z10 = (Boolean) obj;
         AdController.adLoadLevel++;
-        this.$tile.checked.setValue(z10);
+        this.$tile.isChecked.setValue(z10);
         f2_2 listener = this.$tile.listener;
         if (listener != null) {
             listener.a(z10);

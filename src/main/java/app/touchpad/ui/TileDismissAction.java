@@ -2,7 +2,7 @@ package app.touchpad.ui;
 
 import j0.f2_2;
 
-import model.TileState;
+import app.touchpad.model.TileState;
 
 import app.render.AdController;
 

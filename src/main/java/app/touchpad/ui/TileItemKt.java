@@ -18,7 +18,7 @@ import java.util.Objects;
 
 import m5.u10;
 
-import model.TileState;
+import app.touchpad.model.TileState;
 
 import n1.a_2$a_3$a;
 import n1.a_2$a_3$b;
@@ -63,9 +63,9 @@ public final class TileItemKt {
       public final Object o() {
         // Every tile click bumps this shared counter, whichever branch runs afterwards.
         AdController.adLoadLevel++;
-        if (tile.expanded.getValue().booleanValue()) {
+        if (tile.isSwitch.getValue().booleanValue()) {
           // Toggle tiles flip their checked state on click
-          r0_2<Boolean> checked = tile.checked;
+          r0_2<Boolean> checked = tile.isChecked;
           // The state is flipped before the listener is called, so listener.a always gets the
           // value the switch now shows.
           checked.setValue(!checked.getValue().booleanValue());
@@ -73,7 +73,7 @@ public final class TileItemKt {
           f2_2 listener = state.listener;
           // A tile with no listener still toggles on screen; it just reports nothing.
           if (listener != null) {
-            listener.a(state.checked.getValue().booleanValue());
+            listener.a(state.isChecked.getValue().booleanValue());
           }
         } else {
           f2_2 listener2 = tile.listener;
@@ -225,10 +225,10 @@ public final class TileItemKt {
           $composer4.g(1223462673);
           // The action label is shown upper-cased with the root locale so casing does not depend
           // on the device language; tapping it dismisses instead of clicking the card.
-          if (!r9.f_2.j(tileState.actionLabel.getValue())) {
+          if (!r9.f_2.j(tileState.actionText.getValue())) {
               k0_2.a(g0_2.f(companion, 12), $composer4, 6);
               String upperCase;
-              j9.h_2.d(upperCase = tileState.actionLabel.getValue().toUpperCase(Locale.ROOT),
+              j9.h_2.d(upperCase = tileState.actionText.getValue().toUpperCase(Locale.ROOT),
                       "this as java.lang.String).toUpperCase(Locale.ROOT)");
               long actionSize = h3_2.f(14);
               k3_2.c(upperCase, v.m_2.c(companion, new TileDismissAction(tileState)),
@@ -245,12 +245,12 @@ public final class TileItemKt {
           $composer4.G();
           // Order of precedence: an expanded tile shows a switch, then a non-zero icon resource,
           // then the badges. Zero means unset.
-          if (tileState.expanded.getValue().booleanValue()) {
+          if (tileState.isSwitch.getValue().booleanValue()) {
               $composer4.g(1223463430);
               k0_2.a(g0_2.j(companion, 4), $composer4, 6);
               // The switch is wired to TileCheckedListener, so toggling it changes the same state
               // as clicking the card.
-              h0.i_2.a(tileState.checked.getValue().booleanValue(), new TileCheckedListener(tileState), rowScope.a(g0_2.h(companion, 25)), false, null,
+              h0.i_2.a(tileState.isChecked.getValue().booleanValue(), new TileCheckedListener(tileState), rowScope.a(g0_2.h(companion, 25)), false, null,
                       s9.c0_2.f(c2.a_2.d(com.caltadex.touchpad.bigphones.R.color.purple_500, $composer4), $composer4, 30),
                       $composer4, 0, 24);
           } else if (((Number) tileState.iconRes.getValue()).intValue() != 0) {
@@ -263,22 +263,22 @@ public final class TileItemKt {
               $composer4.g(1223464810);
               // Each badge is drawn only when its tint is non-zero, so zero, one or both can
               // appear.
-              if (((Number) tileState.leadingTint.getValue()).intValue() != 0) {
+              if (((Number) tileState.firstColor.getValue()).intValue() != 0) {
                   k0_2.a(g0_2.j(companion, 4), $composer4, 6);
                   e0.e_2 badgeShape = e0.f_2.a;
-                  long badgeColor = u10.c(((Number) tileState.leadingTint.getValue()).intValue());
+                  long badgeColor = u10.c(((Number) tileState.firstColor.getValue()).intValue());
                   u0.f_2 badgeModifier = rowScope.a(g0_2.h(companion, 22));
-                  ComposableSingletons$TileItemKt singletons = ComposableSingletons$TileItemKt.INSTANCE;
-                  d3_2.b(badgeModifier, badgeShape, badgeColor, 0L, null, 3, (i9.p_2) ComposableSingletons$TileItemKt.leadingBadgeContent, $composer4, 1769472, 24);
+                  ContentLambdas singletons = ContentLambdas.INSTANCE;
+                  d3_2.b(badgeModifier, badgeShape, badgeColor, 0L, null, 3, (i9.p_2) ContentLambdas.firstContent, $composer4, 1769472, 24);
               }
               $composer4.G();
-              if (((Number) tileState.trailingTint.getValue()).intValue() != 0) {
+              if (((Number) tileState.secondColor.getValue()).intValue() != 0) {
                   k0_2.a(g0_2.j(companion, 4), $composer4, 6);
                   e0.e_2 badgeShape = e0.f_2.a;
-                  long badgeColor = u10.c(((Number) tileState.trailingTint.getValue()).intValue());
+                  long badgeColor = u10.c(((Number) tileState.secondColor.getValue()).intValue());
                   u0.f_2 badgeModifier = rowScope.a(g0_2.h(companion, 22));
-                  ComposableSingletons$TileItemKt singletons = ComposableSingletons$TileItemKt.INSTANCE;
-                  d3_2.b(badgeModifier, badgeShape, badgeColor, 0L, null, 3, (i9.p_2) ComposableSingletons$TileItemKt.trailingBadgeContent, $composer4, 1769472, 24);
+                  ContentLambdas singletons = ContentLambdas.INSTANCE;
+                  d3_2.b(badgeModifier, badgeShape, badgeColor, 0L, null, 3, (i9.p_2) ContentLambdas.secondContent, $composer4, 1769472, 24);
               }
           }
           $composer4.G();

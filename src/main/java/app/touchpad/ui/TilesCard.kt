@@ -31,6 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -85,7 +86,7 @@ fun TileList(tiles: List<TileState>) {
                     if (tile.annotatedSubtitle.value.isNotBlank()) {
                         Spacer(modifier = Modifier.height(4.dp));
                         Text(
-                            tile.annotatedSubtitle.value,
+                            buildAnnotatedString { append(tile.annotatedSubtitle.value) },
                             modifier = Modifier
                                 .padding(start = 24.dp, end = 4.dp),
                             color = colorResource(id = R.color.grayDark1),

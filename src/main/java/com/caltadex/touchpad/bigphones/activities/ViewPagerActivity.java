@@ -12,6 +12,7 @@ import com.caltadex.touchpad.bigphones.R;
 import ads.BillingConnectionListener;
 import ads.PurchaseUpdateHandler;
 import app.instructions.InstructionsFragment;
+import app.instructions.TileFragment;
 import app.render.GraphicsUtils;
 import state.StateHolder;
 import app.instructions.TouchpadSettingsFragment;
@@ -59,8 +60,10 @@ public final class ViewPagerActivity extends p_2 {
         public Fragment createFragment(int position) {
             switch (position) {
                 case 0:
-                    return new TouchpadSettingsFragment();
+                    return new TileFragment();
                 case 1:
+                    return new TouchpadSettingsFragment();
+                case 2:
                     return new InstructionsFragment();
                 default:
                     throw new IllegalArgumentException("No page " + position);
@@ -69,7 +72,7 @@ public final class ViewPagerActivity extends p_2 {
 
         @Override
         public int getItemCount() {
-            return 2;
+            return 3;
         }
     }
 }
