@@ -44,6 +44,9 @@ public class TouchpadSettingsFragmentTest {
         AdController.interstitialAd = null;
         AdController.isAdLoading = false;
         ProState.isProPurchased.setValue(Boolean.FALSE);
+        // The touchpad settings page follows the setup page.
+        compose.getActivityRule().getScenario().onActivity(activity -> activity.viewPager.setCurrentItem(1, false));
+        compose.waitForIdle();
     }
 
     private SemanticsNodeInteraction text(String text) {
