@@ -16,4 +16,14 @@ public class Composer extends g_2 implements runtime.ComposeScope {
     @Override public void endGroup() { real.endReplaceableGroup(); }
     @Override public Object rememberedValue() { return real.rememberedValue(); }
     @Override public void updateRememberedValue(Object value) { real.updateRememberedValue(value); }
+
+    public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); }
+    public void endReplaceableGroup() { real.endReplaceableGroup(); }
+    public boolean changed(Object value) { return real.changed(value); }
+
+    /** Composer.Companion: Empty is what rememberedValue gives when nothing is remembered. */
+    public static final class Companion {
+        private Companion() {}
+        public static final Object Empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+    }
 }

@@ -2,25 +2,24 @@
 
 package w6
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.unit.dp
+/** PaddingKt's padding functions as the app calls them; the bodies are the first commit's (w6.LayoutUtils). */
+private fun modifier(modifier: u0.f_2): u0.Modifier = modifier as? u0.Modifier ?: adapt.Mod(modifier.real())
 
-/** PaddingKt: Modifier.padding(all) (real JVM name padding-3ABfNKs) */
-fun l(modifier: u0.f_2, all: Float): u0.f_2 = u0.f_2.of(modifier.real().padding(all.dp))
+/** Modifier.padding(all) */
+fun l(modifier: u0.f_2, all: Float): u0.f_2 = LayoutUtils.paddingAll(modifier(modifier), all)
 
-/** PaddingKt: Modifier.padding(horizontal, vertical) */
+/** Modifier.padding(horizontal, vertical) */
 fun m(modifier: u0.f_2, horizontal: Float, vertical: Float): u0.f_2 =
-    u0.f_2.of(modifier.real().padding(horizontal.dp, vertical.dp))
+    LayoutUtils.paddingSymmetric(modifier(modifier), horizontal, vertical)
 
-/** PaddingKt: padding$default(horizontal, vertical, mask); a defaulted side is 0, as the callers pass. */
-@Suppress("UNUSED_PARAMETER")
-fun n(modifier: u0.f_2, horizontal: Float, vertical: Float, mask: Int): u0.f_2 = m(modifier, horizontal, vertical)
+/** padding$default(horizontal, vertical, mask) */
+fun n(modifier: u0.f_2, horizontal: Float, vertical: Float, mask: Int): u0.f_2 =
+    LayoutUtils.`paddingSymmetric$default`(modifier(modifier), horizontal, vertical, mask)
 
-/** PaddingKt: Modifier.padding(start, top, end, bottom) */
+/** Modifier.padding(start, top, end, bottom) */
 fun o(modifier: u0.f_2, start: Float, top: Float, end: Float, bottom: Float): u0.f_2 =
-    u0.f_2.of(modifier.real().padding(start.dp, top.dp, end.dp, bottom.dp))
+    LayoutUtils.paddingEach(modifier(modifier), start, top, end, bottom)
 
-/** PaddingKt: padding$default(start, top, end, bottom, mask); a defaulted side is 0, as the callers pass. */
-@Suppress("UNUSED_PARAMETER")
+/** padding$default(start, top, end, bottom, mask) */
 fun p(modifier: u0.f_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): u0.f_2 =
-    o(modifier, start, top, end, bottom)
+    LayoutUtils.`paddingEach$default`(modifier(modifier), start, top, end, bottom, mask)

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.AssertionsKt;
@@ -18,6 +20,9 @@ import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.caltadex.touchpad.bigphones.activities.ViewPagerActivity;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -81,6 +86,19 @@ public class TouchpadSettingsFragmentTest {
         ActionsKt.performClick(text("Transparency"));
         AssertionsKt.assertIsDisplayed(text("40%"));
         assertEquals(40f, slider().fetchSemanticsNode(null).getConfig().get(SemanticsProperties.INSTANCE.getProgressBarRangeInfo()).getCurrent(), 0f);
+    }
+
+    @Test
+    public void doneTextIsPaddedAsItsDialogAsks() {
+        ActionsKt.performClick(text("Transparency"));
+        SemanticsNode done = text("DONE").fetchSemanticsNode(null);
+        List<TextLayoutResult> layouts = new ArrayList<>();
+        done.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts);
+        TextLayoutResult text = layouts.get(0);
+        float dp = done.getLayoutInfo().getDensity().getDensity();
+        // padding(8, 8, 20, 16) (w6.LayoutUtils.paddingEach): the node is its text plus the padding.
+        assertEquals(28 * dp, done.getBoundsInRoot().getWidth() - (text.getLineRight(0) - text.getLineLeft(0)), 1f);
+        assertEquals(24 * dp, done.getBoundsInRoot().getHeight() - text.getMultiParagraph().getHeight(), 1f);
     }
 
     @Test
