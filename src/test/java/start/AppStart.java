@@ -44,6 +44,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import remoteconfig.RemoteConfig;
 
 /**
  * The app's start under Robolectric, its host here (README): Android has created MyApp; this starts
@@ -62,6 +65,12 @@ public class AppStart {
         // -Dstart.maker=xiaomi: the phone's maker, as that phone reports it.
         org.robolectric.shadows.ShadowBuild.setManufacturer(System.getProperty("start.maker", "unknown"));
         org.robolectric.shadows.ShadowBuild.setBrand(System.getProperty("start.maker", "unknown"));
+        // -Dstart.remote=key=value,...: the values set on the Remote Config console (none: the shipped defaults).
+        for (String entry : System.getProperty("start.remote", "").split(",")) {
+            if (entry.contains("=")) {
+                RemoteConfig.console.put(entry.substring(0, entry.indexOf('=')), entry.substring(entry.indexOf('=') + 1));
+            }
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<? extends Activity> current = open(launch);
         Activity resumed = current.get();
@@ -117,6 +126,10 @@ public class AppStart {
                 System.out.println("[start] tapped " + name + ", texts: " + texts);
                 for (Intent started; (started = shadowOf(resumed).getNextStartedActivity()) != null; ) {
                     System.out.println("[start] " + resumed.getClass().getSimpleName() + " starts " + started.getAction());
+                }
+                if (ShadowToast.getLatestToast() != null) {
+                    System.out.println("[start] toast: " + ShadowToast.getTextOfLatestToast());
+                    ShadowToast.reset();
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.instructions;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.activity.l_2;
+import androidx.activity.AdState;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdRequest;
@@ -40,7 +40,7 @@ public final class EarnClicksTile extends TileListener {
     public final void onClick() {
         FragmentActivity activity = this.activity;
         Context context = this.context;
-        Function1 updateRewardedTile = this.fragment.updateRewardedTile;
+        Function1 updateRewardedTile = this.fragment.rewardedTileUpdater;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(updateRewardedTile, "updateRewardedTile");
@@ -49,10 +49,10 @@ public final class EarnClicksTile extends TileListener {
         MyApp.configStore.loadConfig();
         int freeActions = ((Number) MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confFreeActions", 1000)).intValue();
         // At or above the maximum only a toast is shown and no ad loads.
-        if (freeActions >= AdRemoteConfig.settings.maxFreeActions()) {
+        if (freeActions >= AdRemoteConfig.settings.getFreeActionsThreshold()) {
             Toast.makeText(context, R.string.toast_max_free_touchpad_actions_reached, 1).show();
-        } else if (l_2.f == 2) {
-            l_2.f = 3;
+        } else if (AdState.state == 2) {
+            AdState.state = 3;
             // The tile shows a loading text until a callback updates it.
             updateRewardedTile.invoke(R.string.earn_clicks_tile_desc_loading);
             if (AdRemoteConfig.interstitialAsRewarded) {

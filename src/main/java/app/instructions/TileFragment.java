@@ -293,7 +293,7 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                     if (intent != null) {
                         String action = intent.getAction();
                         // The hash test is a quick first check; equals decides the match.
-                        if (action != null && action.hashCode() == -496717541
+                        if (action != null && action.hashCode() == 110498639
                                 && action.equals("com.caltadex.touchpad.bigphones.confFreeActions")) {
                             MyApp.Companion configStore = MyApp.configStore;
                             // Another component wrote the count, so the store is reloaded before

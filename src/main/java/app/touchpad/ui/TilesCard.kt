@@ -86,7 +86,7 @@ fun TileList(tiles: List<TileState>) {
                     if (tile.annotatedSubtitle.value.isNotBlank()) {
                         Spacer(modifier = Modifier.height(4.dp));
                         Text(
-                            buildAnnotatedString { append(tile.annotatedSubtitle.value) },
+                            buildAnnotatedString { append((tile.annotatedSubtitle.value as? s1.AnnotatedString)?.real ?: tile.annotatedSubtitle.value) },
                             modifier = Modifier
                                 .padding(start = 24.dp, end = 4.dp),
                             color = colorResource(id = R.color.grayDark1),
