@@ -9,6 +9,13 @@ public class Composer extends g_2 implements runtime.ComposeScope {
         super(real);
     }
 
+    public Composer startRestartGroup(int key) { return (Composer) x(key); }
+    public n1_2 endRestartGroup() { return M(); }
+    public boolean getInserting() { return r(); }
+    public void createNode(kotlin.jvm.functions.Function0<?> factory) { y(factory); }
+    public void useNode() { u(); }
+    public void endNode() { H(); }
+    public boolean changed(int value) { return real.changed(value); }
     public boolean getSkipping() { return real.getSkipping(); }
     public void skipToGroupEnd() { real.skipToGroupEnd(); }
 

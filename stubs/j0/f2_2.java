@@ -32,12 +32,14 @@ public class f2_2 {
 
     /** A slider tile's value moved. */
     public void b(int value) { onValueChanged(value); }
-    public void onValueChanged(int value) {}
+    public void onValueChanged(int value) { onValueChange(value); }
+    public void onValueChange(int value) {}
 
     /** A slider tile's dialog was closed with Done. */
     public void d() { onFinished(); }
     public void onFinished() { onOpenDetails(); }
-    public void onOpenDetails() {}
+    public void onOpenDetails() { onValueChangeFinished(); }
+    public void onValueChangeFinished() {}
 
     /** A tile without a switch or slider was tapped; its action text was tapped. */
     public void e() { onClick(); }

@@ -34,6 +34,12 @@ public class g_2 implements Wrapped {
 
     @Override public Object real() { return real; }
 
+    /** Composer.Companion */
+    public static final class a_2 {
+        /** Composer.Companion.Empty */
+        public static final Object b = Composer.Companion.getEmpty();
+    }
+
     public g_2 x(int key) { return wrap(real.startRestartGroup(key)); }          // startRestartGroup
     public n1_2 M() {                                                           // endRestartGroup
         ScopeUpdateScope s = real.endRestartGroup();
@@ -55,4 +61,9 @@ public class g_2 implements Wrapped {
     public void I() { real.disableReusing(); }                                  // disableReusing
     public void k() { real.enableReusing(); }                                   // enableReusing
     public void H() { real.endNode(); }                                         // endNode
+    public Object i() { return real.rememberedValue(); }                        // rememberedValue
+    public void A(Object value) { real.updateRememberedValue(value); }          // updateRememberedValue
+    public void w() { real.startDefaults(); }                                   // startDefaults
+    public void J() { real.endDefaults(); }                                     // endDefaults
+    public boolean t() { return real.getDefaultsInvalid(); }                    // getDefaultsInvalid
 }

@@ -11,4 +11,7 @@ public final class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** checkNotNullParameter under its obfuscated name */
+    public static void e(Object value, String name) { h_2.e(value, name); }
 }

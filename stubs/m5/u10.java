@@ -22,4 +22,7 @@ public final class u10 {
     public static List m(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** List.lastIndex */
+    public static int k(List<?> list) { return list.size() - 1; }
 }

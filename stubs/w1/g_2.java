@@ -5,7 +5,6 @@ import androidx.compose.ui.text.font.FontWeight;
 /** FontWeight */
 public final class g_2 extends adapt.Ref {
     private g_2(Object real) { super(real); }
-    /** FontWeight.Bold */
     /** FontWeight.Companion */
     public static final a_2 b = new a_2();
 
@@ -13,5 +12,6 @@ public final class g_2 extends adapt.Ref {
         private a_2() {}
     }
 
+    /** FontWeight.Bold */
     public static final g_2 A = new g_2(FontWeight.Companion.getBold());
 }

@@ -1,13 +1,13 @@
 package evbera;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
-import actions.ButtonAction;
+import app.touchpad.model.ButtonAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shared default selection callback. It ignores the value but still rejects null.

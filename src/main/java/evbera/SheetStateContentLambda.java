@@ -2,13 +2,13 @@ package evbera;
 
 import app.touchpad.ui.ActionSelectorKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import compose.Composer;
+import j0.Composer;
 
 import internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Compose content for ValueStore. A new StateChangeHandler is built on every pass that is not
@@ -29,7 +29,7 @@ public final class SheetStateContentLambda extends Lambda implements Function2<C
             composer.skipToGroupEnd();
         } else {
             // The final two arguments are both passed as 0.
-            ActionSelectorKt.actionSelector(_owner._sheetState, new StateChangeHandler(_owner), composer, 0, 0);
+            ActionSelectorKt.actionSelector(_owner._sheetState, (i9.l_2) new StateChangeHandler(_owner), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package evbera;
 
-import functions.Function1;
+import i9.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.Lambda;
 
-import actions.ButtonAction;
+import app.touchpad.model.ButtonAction;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs on a selection. The owner's callback gets the ButtonAction before l0 is called on the

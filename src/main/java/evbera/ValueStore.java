@@ -7,35 +7,30 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.b_2;
 import com.caltadex.touchpad.bigphones.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import compose.ObservableState;
+import kotlin.jvm.internal.Intrinsics;
 
-import internal.Intrinsics;
+import q0.ComposableLambdaImpl;
 
-import composelambda.ComposableLambdaImpl;
+import app.touchpad.model.ButtonAction;
 
-import state.StateFactory;
-
-import actions.ButtonAction;
-
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet that shows actionSelector and reports the chosen ButtonAction through
  * _onStateChange.
  */
-public final class ValueStore extends BottomSheetDialogFragment {
+public final class ValueStore extends b_2 {
     public boolean _shown;
 
     /**
      * Observable state that starts at ButtonAction.NONE and is handed to actionSelector as is.
      */
-    public final ObservableState _sheetState =
-            (ObservableState) StateFactory.mutableStateOf(ButtonAction.NONE);
+    public final j0.MutableState<ButtonAction> _sheetState = f.e_2.o(ButtonAction.NONE);
 
     /**
      * No-op default, so a selection made before a callback is assigned still runs without error.

@@ -243,7 +243,7 @@ public class AppStart {
 
     /**
      * A tap on Compose content, as a user would: "slider:N" moves the shown slider to N; any other
-     * name taps the clickable that holds the text shown under that name.
+     * name taps the clickable that holds the text shown under that name, or else the view showing it.
      */
     private static void composeTap(String name) throws Exception {
         List<RootForTest> roots = new ArrayList<>();
@@ -269,7 +269,28 @@ public class AppStart {
                 }
             }
         }
+        // not Compose: a plain view showing that text, such as a dialog's button
+        for (View window : windows()) {
+            View view = viewWithText(window, name);
+            if (view != null) {
+                view.performClick();
+                return;
+            }
+        }
         throw new AssertionError("nothing to tap: " + name);
+    }
+
+    private static View viewWithText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void composeRoots(View view, List<RootForTest> out) {

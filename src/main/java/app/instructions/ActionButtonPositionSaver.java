@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 
-import actions.ButtonAction;
+import app.touchpad.model.ButtonAction;
 import j0.r0_2;
 import j9.i_2;
-import sync.PrefSync;
-import util.ImmutableLists;
+import app.prefs.PrefSync;
+import app.ads.internal.ImmutableLists;
 
 import java.util.ArrayList;
 
@@ -41,9 +41,9 @@ public final class ActionButtonPositionSaver extends i_2 implements i9.l_2 {
         }
         ArrayList positions = this.fragment.actionButtonPositions;
         // Sized to the list so adding every id needs no resize.
-        ArrayList ids = new ArrayList<>(a9.l_2.K(positions));
+        ArrayList ids = new ArrayList<>(app.collections.CollectionSizes.sizeOrDefault(positions));
         for (r0_2 state : (ArrayList<r0_2>) positions) {
-            ids.add(((ButtonAction) state.getValue()).id);
+            ids.add(((ButtonAction) state.getValue()).key);
         }
         // Saved in slot order; reading it back depends on position, so the list order must stay
         // stable.

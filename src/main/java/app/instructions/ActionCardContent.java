@@ -8,7 +8,7 @@ import j0.g_2;
 import j0.u0_2;
 import j0.u1;
 import j9.i_2;
-import model.TileState;
+import app.touchpad.model.TileState;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -57,10 +57,10 @@ public final class ActionCardContent extends i_2 implements p_2 {
             }
             // The trailing numbers are the composer key and change and default masks that the
             // callee expects; they must match its parameter list.
-            TouchpadScreen.TouchpadControls(displayedActions, backgroundColorStates, iconColorStates, pointerIconIndex,
+            TouchpadScreen.show(displayedActions, backgroundColorStates, iconColorStates, pointerIconIndex,
                     pointerColorStateList, pointerIconTintColor, miniTouchAreaColor, miniTouchAreaBorderColor,
                     pointerCustomizationItems, attachmentTypes, pagerSettingsItems, currentPage,
-                    new ActionClickLambda(owner), new ColorClickLambda(owner), new PointerClickLambda(owner),
+                    new OptionSelectedHandler(owner), new ViewModelObserver(owner), new PagerActionHandler(owner),
                     new PageSelectLambda(owner), composer, 1207960136, 8, 0);
         } else {
             // Reached only when the inputs are unchanged, so the previous output is reused.

@@ -6,8 +6,8 @@ import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import callbacks.ApplyCallback;
 import j0.r0_2;
-import sync.PrefSync;
-import util.ImmutableLists;
+import app.prefs.PrefSync;
+import app.ads.internal.ImmutableLists;
 
 import org.json.JSONArray;
 
@@ -46,7 +46,7 @@ public final class ColorConfigApplier implements ApplyCallback {
                 // Values past index 1 are skipped and never saved.
                 if (index == 1) {
                     ((r0_2) fragment.buttonIconColors.get(fragment.selectedIndex)).setValue(Integer.valueOf(color));
-                    jSONArray = ImmutableLists.toJsonArray(fragment.buttonIconColors);
+                    jSONArray = ImmutableLists.toJsonIntArray(fragment.buttonIconColors);
                     str = "com.caltadex.touchpad.bigphones.confButtonIconColors39";
                 } else {
                     index++;
@@ -54,7 +54,7 @@ public final class ColorConfigApplier implements ApplyCallback {
                 }
             } else {
                 ((r0_2) fragment.buttonBackgroundColors.get(fragment.selectedIndex)).setValue(Integer.valueOf(color));
-                jSONArray = ImmutableLists.toJsonArray(fragment.buttonBackgroundColors);
+                jSONArray = ImmutableLists.toJsonIntArray(fragment.buttonBackgroundColors);
                 str = "com.caltadex.touchpad.bigphones.confButtonBackgroundColors39";
             }
             MyApp.configStore.saveConfig(str, jSONArray, true);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 
-import prefs.PrefSync;
+import app.prefs.PrefSync;
 import callbacks.ApplyCallback;
 
 @SuppressWarnings({"ArrayObjectIndexing", "NewApi"})

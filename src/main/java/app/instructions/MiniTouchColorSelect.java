@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.render.AdController;
 import app.render.AdRewardHelper;
-import app.tiles.TileListener;
+import j0.f2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class MiniTouchColorSelect extends TileListener {
+public final class MiniTouchColorSelect extends f2_2 {
 
     public final androidx.fragment.app.p_2 host;
 
@@ -24,7 +24,7 @@ public final class MiniTouchColorSelect extends TileListener {
     @Override // app.tiles.TileListener
     public final void onClick() {
         // The picker opens only through the ad controller's callback, never directly from the tap.
-        AdController.instance.runWithAd(this.host, new OpenColorPicker(this.settingsFragment));
+        AdController.INSTANCE_ALT.showInterstitial(this.host, new OpenColorPicker(this.settingsFragment));
     }
 
     public static final class OpenColorPicker extends Lambda implements Function0 {
@@ -41,7 +41,7 @@ public final class MiniTouchColorSelect extends TileListener {
             TouchpadSettingsFragment2 touchpadSettingsFragment2 = this.settingsFragment;
             // Both current colours are read into one array, and that same array goes to the picker
             // and to the applier.
-            int[] colors = {((Number) touchpadSettingsFragment2.firstColor.getValue()).intValue(), ((Number) touchpadSettingsFragment2.secondColor.getValue()).intValue()};
+            int[] colors = {((Number) touchpadSettingsFragment2.miniTouchColor.getValue()).intValue(), ((Number) touchpadSettingsFragment2.miniTouchBorderColor.getValue()).intValue()};
             Context context = touchpadSettingsFragment2.o();
             // With a null context the picker is skipped, and the callback still returns Unit.
             if (context != null) {

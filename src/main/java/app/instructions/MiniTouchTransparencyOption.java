@@ -5,11 +5,11 @@ import android.content.Context;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import app.render.AdController;
-import prefs.PrefSync;
-import ui.TileListener;
+import app.prefs.PrefSync;
+import j0.f2_2;
 
 @SuppressWarnings("NewApi")
-public final class MiniTouchTransparencyOption extends TileListener {
+public final class MiniTouchTransparencyOption extends f2_2 {
     public final Context context;
     public final androidx.fragment.app.p_2 host;
 

@@ -8,10 +8,10 @@ import app.render.AdController;
 import app.render.GraphicsUtils;
 import j0.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import i9.Function1;
 import kotlin.jvm.internal.Lambda;
-import m5.ImmutableLists;
-import u8.ButtonAction;
+import app.ads.internal.ImmutableLists;
+import app.touchpad.model.ButtonAction;
 
 /**
  * Handles selection of a button option; out-of-range indexes are ignored.

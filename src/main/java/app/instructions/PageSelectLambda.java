@@ -4,10 +4,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.caltadex.touchpad.bigphones.activities.ViewPagerActivity;
 
-import j9.Intrinsics;
-import j9.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import i9.Function1;
-import z8.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the settings page and records which section to show there, so the activity can scroll to
@@ -31,7 +31,7 @@ public final class PageSelectLambda extends Lambda implements Function1 {
         if (viewPagerActivity != null) {
             // Stored before switching pages so the section is already set when the settings page
             // is shown.
-            viewPagerActivity.pendingSection = it;
+            viewPagerActivity.pendingAction = it;
             ViewPager2 viewPager2 = viewPagerActivity.viewPager;
             if (viewPager2 != null) {
                 viewPager2.setCurrentItem(viewPagerActivity.settingsPage);

@@ -16,7 +16,7 @@ public final class PagerActionHandler extends f2_2 {
      * fragment has an activity.
      */
     @Override
-    public final void e() {
+    public final void onClick() {
         TouchpadSettingsFragment2 fragment = this.pagerFragment;
 
         int i = TouchpadSettingsFragment2.DEFAULT_SLOT;

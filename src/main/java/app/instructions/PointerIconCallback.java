@@ -1,7 +1,7 @@
 package app.instructions;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import i9.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class PointerIconCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
         // The argument must be a Number, or the cast throws ClassCastException.
-        this.settingsFragment.pointerIcon.setValue(((Number) obj).intValue());
+        this.settingsFragment.pointerIconIndex.setValue(((Number) obj).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class PointerIconPickerContent extends i_2 implements p_2 {
             String title = this.context.getString(R.string.pointer_select_icon);
             j9.h_2.d(title, "context.getString(R.string.pointer_select_icon)");
             // The index is read when composing; if no value is stored it is 0, the first icon.
-            PointerIconSettingsKt.PointerIconSection(title, PointerIconSheet.pointerIcons, ((Number) MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confPointerIconIndex", 0)).intValue(), new PointerIconSelectListener(this.sheet, this.context), composer, 64);
+            PointerIconSettingsKt.PointerIconSection(title, PointerIconSheet.pointerIcons, ((Number) MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confPointerIconIndex", 0)).intValue(), new PointerIconSelectListener(this.sheet, this.context), (j0.Composer) composer, 64);
         } else {
             composer.f();
         }

@@ -3,13 +3,13 @@ package app.instructions;
 import androidx.fragment.app.FragmentManager;
 
 import app.render.AdController;
-import app.tiles.TileListener;
+import j0.f2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PointerIconSelect extends TileListener {
+public final class PointerIconSelect extends f2_2 {
 
     public final androidx.fragment.app.p_2 host;
 
@@ -23,7 +23,7 @@ public final class PointerIconSelect extends TileListener {
     @Override // app.tiles.TileListener
     public final void onClick() {
         // Opening the icon sheet waits until the ad controller runs this callback.
-        AdController.instance.runWithAd(this.host, new OpenPointerIcons(this.settingsFragment));
+        AdController.INSTANCE_ALT.showInterstitial(this.host, new OpenPointerIcons(this.settingsFragment));
     }
 
     public static final class OpenPointerIcons extends Lambda implements Function0 {
@@ -45,12 +45,12 @@ public final class PointerIconSelect extends TileListener {
                 // The selection callback is replaced on every open, even while the sheet is
                 // showing, so picks always reach this fragment.
                 PointerIconCallback pointerIconCallback = new PointerIconCallback(touchpadSettingsFragment2);
-                pointerIconSheet.onIconSelected = pointerIconCallback;
+                pointerIconSheet.onIconChanged = pointerIconCallback;
                 // only show the sheet if it is not already shown
-                if (!pointerIconSheet.shown) {
+                if (!pointerIconSheet.ready) {
                     // The flag is set before k0 is called, so a repeated tap cannot show the sheet
                     // a second time.
-                    pointerIconSheet.shown = true;
+                    pointerIconSheet.ready = true;
                     pointerIconSheet.k0(childFragmentManager, "PointerIconsFragment");
                 }
             }

@@ -6,7 +6,7 @@ import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import i9.l_2;
 import j9.i_2;
-import sync.PrefSync;
+import app.prefs.PrefSync;
 
 /**
  * Handles a pick from the pointer icon grid: it notifies the sheet, saves the index, then

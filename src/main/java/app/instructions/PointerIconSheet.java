@@ -14,7 +14,7 @@ import com.caltadex.touchpad.bigphones.R;
 import java.util.List;
 
 import i9.l_2;
-import util.ImmutableLists;
+import app.ads.internal.ImmutableLists;
 
 /**
  * Bottom sheet that lets the user pick a pointer icon from a fixed grid; the chosen index is

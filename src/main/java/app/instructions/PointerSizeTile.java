@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import app.render.AdController;
-import h4.PrefSync;
-import j0.TileListener;
+import app.prefs.PrefSync;
+import j0.f2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Settings tile for pointer size: slider changes are stored and synced at once, while opening
  * details only shows an interstitial.
  */
-public final class PointerSizeTile extends TileListener {
+public final class PointerSizeTile extends f2_2 {
     public final Context context;
     public final FragmentActivity activity;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.prefs.PrefSync;
 import app.render.AdController;
-import app.tiles.TileListener;
+import j0.f2_2;
 
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class PointerSpeedListener extends TileListener {
+public final class PointerSpeedListener extends f2_2 {
 
     public final Context context;
 
@@ -35,7 +35,7 @@ public final class PointerSpeedListener extends TileListener {
     public final void onValueChangeFinished() {
         // The ad runs once per finished drag rather than on every step, and its callback has no
         // work to do.
-        AdController.instance.runWithAd(this.host, EmptyCallback.INSTANCE);
+        AdController.INSTANCE_ALT.showInterstitial(this.host, EmptyCallback.INSTANCE);
     }
 
     public static final class EmptyCallback extends Lambda implements Function0 {

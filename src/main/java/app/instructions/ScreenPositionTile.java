@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.render.AdController;
 import app.render.AdRewardHelper;
-import j0.TileListener;
+import j0.f2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Tile that shows an interstitial before offering a rewarded ad for the pointer colors.
  */
-public final class ScreenPositionTile extends TileListener {
+public final class ScreenPositionTile extends f2_2 {
     public final FragmentActivity activity;
     public final TouchpadSettingsFragment2 fragment;
 

@@ -1,9 +1,9 @@
 package app.instructions;
 
-import actions.ButtonAction;
+import app.touchpad.model.ButtonAction;
 import i9.a_2;
 import j9.i_2;
-import sheets.ValueStore;
+import evbera.ValueStore;
 
 /**
  * Opens the tap-action sheet for one action and wires it to save the button positions when an
@@ -25,18 +25,18 @@ public final class TapActionOpener extends i_2 implements a_2 {
         ValueStore tapSheet = this.fragment.configStore;
         // When the fragment has no sheet instance, the click does nothing.
         if (tapSheet != null) {
-            androidx.fragment.app.x_2 childFragmentManager = this.fragment.n();
+            androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             j9.h_2.d(childFragmentManager, "childFragmentManager");
             ButtonAction selectedAction = this.action;
             ActionButtonPositionSaver onApplyAction = new ActionButtonPositionSaver(this.fragment);
             j9.h_2.e(selectedAction, "selectedAction");
             // The callback and the selected action are refreshed on every click, even if the sheet
             // is already open.
-            tapSheet.onApplyAction = onApplyAction;
-            tapSheet.selectedAction.setValue(selectedAction);
+            tapSheet._onStateChange = onApplyAction;
+            tapSheet._sheetState.setValue(selectedAction);
             // The showing flag prevents a second show while the sheet is up.
-            if (!tapSheet.showing) {
-                tapSheet.showing = true;
+            if (!tapSheet._shown) {
+                tapSheet._shown = true;
                 tapSheet.k0(childFragmentManager, "TapActionFragment");
             }
         }

@@ -11,12 +11,12 @@ import app.render.GraphicsUtils;
 import com.caltadex.touchpad.bigphones.R;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 
-import ui.MutableStateFlow;
-import util.ImmutableLists;
-import data.ValueStore;
-import enums.ModeUtil;
-import actions.ButtonAction;
-import tiles.TileState;
+import app.state.MutableStateFlow;
+import app.ads.internal.ImmutableLists;
+import evbera.ValueStore;
+import util.ModeUtil;
+import app.touchpad.model.ButtonAction;
+import app.touchpad.model.TileState;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -29,7 +29,7 @@ public final class TouchpadSettingsFragment2 extends androidx.fragment.app.m_2 {
     public final TileState[] miniTouchItems;
 
     public ValueStore configStore;
-    public SettingsStore settingsStore;
+    public PointerIconSheet pointerIconSheet;
 
     public static final int DEFAULT_SLOT = 0;
 
@@ -51,9 +51,9 @@ public final class TouchpadSettingsFragment2 extends androidx.fragment.app.m_2 {
         try {
             // These defaults come only from the values held in MyApp; F replaces them with the
             // stored config, falling back to the same values.
-            actionButtonPositions = (ArrayList) ImmutableLists.toPositionList(new JSONArray(MyApp.actionButtonPositions));
-            buttonBackgroundColors = (ArrayList) ImmutableLists.toColorList(new JSONArray(MyApp.buttonBackgroundColors));
-            buttonIconColors = (ArrayList) ImmutableLists.toColorList(new JSONArray(MyApp.buttonIconColors));
+            actionButtonPositions = (ArrayList) ImmutableLists.parseTypes(new JSONArray(MyApp.actionButtonPositions));
+            buttonBackgroundColors = (ArrayList) ImmutableLists.toEntryList(new JSONArray(MyApp.buttonBackgroundColors));
+            buttonIconColors = (ArrayList) ImmutableLists.toEntryList(new JSONArray(MyApp.buttonIconColors));
 
             pointerIconIndex = (MutableStateFlow) GraphicsUtils.mutableStateOf(0);
             pointerColor = (MutableStateFlow) GraphicsUtils.mutableStateOf(MyApp.pointerColor);
@@ -83,11 +83,11 @@ public final class TouchpadSettingsFragment2 extends androidx.fragment.app.m_2 {
 
             // Each getConfig call falls back to the MyApp default when its key is absent, so a
             // first run shows the same values the constructor set.
-            actionButtonPositions = (ArrayList) ImmutableLists.toPositionList(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confActionButtonPosition",
+            actionButtonPositions = (ArrayList) ImmutableLists.parseTypes(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confActionButtonPosition",
                     new JSONArray(MyApp.actionButtonPositions)));
-            buttonBackgroundColors = (ArrayList) ImmutableLists.toColorList(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confButtonBackgroundColors39",
+            buttonBackgroundColors = (ArrayList) ImmutableLists.toEntryList(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confButtonBackgroundColors39",
                     new JSONArray(MyApp.buttonBackgroundColors)));
-            buttonIconColors = (ArrayList) ImmutableLists.toColorList(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confButtonIconColors39",
+            buttonIconColors = (ArrayList) ImmutableLists.toEntryList(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confButtonIconColors39",
                     new JSONArray(MyApp.buttonIconColors)));
 
             // Each call makes a new state object, so any state captured before F runs no longer
@@ -100,7 +100,7 @@ public final class TouchpadSettingsFragment2 extends androidx.fragment.app.m_2 {
             miniTouchBorderColor = (MutableStateFlow) GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confMiniTouchBorderColor", -16777216));
 
             configStore = new ValueStore();
-            settingsStore = new SettingsStore();
+            pointerIconSheet = new PointerIconSheet();
 
             // If the activity or context is missing, F returns early and the tile arrays and
             // quickItems stay unfilled, so the screen content must cope with null entries.

@@ -1,6 +1,6 @@
 package app.instructions;
 
-import app.actions.ButtonAction;
+import app.touchpad.model.ButtonAction;
 import app.render.AdController;
 import i9.l_2;
 import j9.i_2;

@@ -48,7 +48,8 @@ public final class TileState {
         this.listener = (defaults & (1 << 14)) != 0 ? null : listener;
     }
 
+    /** A text given as a plain String (the customisation page's titles) gets its own state. */
     private static <T> MutableState<T> state(Object given, int defaults, int bit, T value) {
-        return (defaults & (1 << bit)) != 0 ? f.e_2.o(value) : (MutableState<T>) given;
+        return (defaults & (1 << bit)) != 0 ? f.e_2.o(value) : given instanceof String ? f.e_2.o((T) given) : (MutableState<T>) given;
     }
 }

@@ -32,12 +32,11 @@ public final class AccessibilityDisclosureContent extends j9.i_2 implements i9.p
         if ((((Number) changedObject).intValue() & 0xb) == 2 && composer.C()) {
             composer.f();
         } else {
-            int modifierFlag = u0.f_2.y;
             u0.f_2.a_2 modifier = u0.f_2.a_2.a;
             // The tile is square, sized 60 on both axes, with 12 of padding inside it.
             float size = (float) 36 + 24;
             u0.f_2 viewModifier = w6.e_2.l(g0_2.j(g0_2.f(modifier, size), size), 12);
-            f2.b_2.a(TileViewFactory.INSTANCE, viewModifier, new TileViewUpdate(this.$tileState, this.$context, this.$functionTileState, this.$functionTileStateHolder), composer, 54, 0);
+            f2.b_2.a(ImageViewFactory.instance, viewModifier, new IconStyler(this.$tileState, this.$context, this.$functionTileState, this.$functionTileStateHolder), composer, 54, 0);
         }
         return z8.l_2.a;
     }

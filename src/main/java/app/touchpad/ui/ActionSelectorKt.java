@@ -1,6 +1,6 @@
 package app.touchpad.ui;
 
-import action.ButtonAction;
+import app.touchpad.model.ButtonAction;
 
 import androidx.compose.ui.platform.m0_2;
 import androidx.compose.ui.platform.r1_2;
@@ -153,7 +153,7 @@ public final class ActionSelectorKt {
                 $composer2.A(remembered);
             }
             $composer2.G();
-            ActionListKt.actionList(listModifier, value, (i9.l_2) remembered, $composer2, 6, 0);
+            ModeSelectorKt.ModeSelector(listModifier, value, (i9.l_2) remembered, $composer2, 6, 0);
             $composer2.G();
             $composer2.G();
             $composer2.H();

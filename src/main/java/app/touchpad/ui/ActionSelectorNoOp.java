@@ -1,6 +1,6 @@
 package app.touchpad.ui;
 
-import action.ButtonAction;
+import app.touchpad.model.ButtonAction;
 
 /**
  * Default selection handler. It only checks that the action is non-null and does nothing else.

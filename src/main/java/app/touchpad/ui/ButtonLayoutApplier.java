@@ -5,7 +5,7 @@ import android.view.View;
 import com.caltadex.touchpad.bigphones.R;
 import com.caltadex.touchpad.bigphones.customlayouts.TouchpadButtonView;
 
-import androidx.compose.runtime.MutableState;
+import j0.r0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,17 +25,17 @@ public final class ButtonLayoutApplier extends Lambda implements Function1 {
     public final float buttonScale;
     public final int columnCount;
     public final int rowCount;
-    public final List<MutableState<ButtonAction>> labelStates;
-    public final List<MutableState<Integer>> iconIds;
-    public final List<MutableState<Integer>> tintStates;
-    public final MutableState<Integer> selected;
-    public final Function1<Integer, Unit> onSelect;
+    public final List<r0_2<ButtonAction>> labelStates;
+    public final List<r0_2<Integer>> iconIds;
+    public final List<r0_2<Integer>> tintStates;
+    public final r0_2<Integer> selected;
+    public final i9.l_2 onSelect;
 
     /**
      * The wildcard lists and handler are cast to exact types so they can be stored once and handed
      * unchanged to every bindButtonView call.
      */
-    public ButtonLayoutApplier(float buttonScale, int columnCount, int rowCount, List<? extends MutableState<ButtonAction>> labelStates, List<? extends MutableState<Integer>> iconIds, List<? extends MutableState<Integer>> tintStates, MutableState<Integer> selected, Function1<? super Integer, Unit> onSelect) {
+    public ButtonLayoutApplier(float buttonScale, int columnCount, int rowCount, List<? extends r0_2<ButtonAction>> labelStates, List<? extends r0_2<Integer>> iconIds, List<? extends r0_2<Integer>> tintStates, r0_2<Integer> selected, Function1<? super Integer, Unit> onSelect) {
         // Arity 1: the callback takes the root view as its only argument.
         super(1);
         this.buttonScale = buttonScale;
@@ -45,7 +45,7 @@ public final class ButtonLayoutApplier extends Lambda implements Function1 {
         this.iconIds = (List)iconIds;
         this.tintStates = (List)tintStates;
         this.selected = selected;
-        this.onSelect = (Function1<Integer, Unit>)onSelect;
+        this.onSelect = (i9.l_2) onSelect;
     }
 
     @Override
@@ -60,57 +60,57 @@ public final class ButtonLayoutApplier extends Lambda implements Function1 {
         // The index passed must match the number in the view id; bindButtonView gets it to pick
         // this button's entry from the shared lists and to tell it apart from the others for
         // selection.
-        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 0, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 0, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView1);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView1)");
-        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 1, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 1, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView2);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView2)");
-        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 2, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 2, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView3);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView3)");
-        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 3, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 3, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView4);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView4)");
-        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 4, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 4, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView5);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView5)");
-        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 5, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 5, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView6);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView6)");
-        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 6, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 6, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView7);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView7)");
-        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 7, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 7, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView8);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView8)");
-        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 8, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 8, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView9);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView9)");
-        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 9, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 9, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView10);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView10)");
-        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 10, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 10, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView11);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView11)");
-        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 11, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 11, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView12);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView12)");
-        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 12, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 12, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView13);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView13)");
-        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 13, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 13, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView14);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView14)");
-        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 14, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 14, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView15);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView15)");
-        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 15, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 15, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView16);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView16)");
         // Index 16 is the last binding; adding a button needs a new id, a new call here and one
         // more entry in each state list.
-        ButtonGrid.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 16, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 16, (TouchpadButtonView)buttonView);
         // The layout is changed in place, so the callback only returns Unit.
         return Unit.INSTANCE;
     }

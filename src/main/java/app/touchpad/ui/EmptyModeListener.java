@@ -2,9 +2,9 @@ package app.touchpad.ui;
 
 import i9.Function1;
 import j9.Intrinsics;
-import j9.Lambda;
-import model.ButtonAction;
-import z8.Unit;
+import kotlin.jvm.internal.Lambda;
+import app.touchpad.model.ButtonAction;
+import kotlin.Unit;
 
 /**
  * Default callback used when the caller passes none. It accepts a mode and does nothing.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.widget.ImageView;
 
-import androidx.compose.runtime.MutableState;
+import j0.r0_2;
 
 import app.render.AdRewardHelper;
 
@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Lambda;
  * again whenever those values change.
  */
 public final class IconStyler extends Lambda implements Function1 {
-    public final MutableState<Integer> iconResId;
+    public final r0_2<Integer> iconResId;
     public final Context context;
-    public final MutableState<Integer> tintColor;
-    public final MutableState<Integer> filterColor;
+    public final r0_2<Integer> tintColor;
+    public final r0_2<Integer> filterColor;
 
-    public IconStyler(MutableState<Integer> iconResId, Context context, MutableState<Integer> tintColor, MutableState<Integer> filterColor) {
+    public IconStyler(r0_2<Integer> iconResId, Context context, r0_2<Integer> tintColor, r0_2<Integer> filterColor) {
         super(1);
         this.iconResId = iconResId;
         this.context = context;

@@ -16,9 +16,9 @@ import h0.i1_2;
 import h0.k3_2;
 
 import i9.Function0;
-import i9.Function1;
+import kotlin.jvm.functions.Function1;
 import i9.Function2;
-import i9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import j0.b2_2;
 import j0.f2_2;
@@ -27,7 +27,7 @@ import j0.n1_2;
 import j0.p1_2;
 
 import j9.Intrinsics;
-import j9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ import java.util.Objects;
 import m5.g92;
 import m5.vu0;
 
-import model.ButtonAction;
+import app.touchpad.model.ButtonAction;
 
 import n1.a_2$a_3$a;
 import n1.a_2$a_3$b;
@@ -50,7 +50,7 @@ import y.c_2$h;
 import y.g0_2;
 import y.k0_2;
 
-import z8.Unit;
+import kotlin.Unit;
 
 /**
  * Shows one bordered column with a row per selectable ButtonAction, each row holding an icon or

@@ -1,6 +1,6 @@
 package app.touchpad.ui;
 
-import actions.ButtonAction;
+import app.touchpad.model.ButtonAction;
 
 /**
  * Default action callback when none is passed; it checks for null and then ignores the action.

@@ -2,11 +2,11 @@ package app.touchpad.ui;
 
 import j0.MutableState;
 
-import j9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import i9.Function0;
-import i9.Function1;
-import z8.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler for one icon: it records the index as selected and then notifies the caller.

@@ -2,35 +2,25 @@ package app.touchpad.ui;
 
 import com.caltadex.touchpad.bigphones.R;
 
-import c1.Painter;
-
-import e0.RoundedCornerShapeKt;
+import c1.b_2;
 
 import j0.Composer;
 import j0.MutableState;
 
 import j9.Intrinsics;
-import j9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import i9.Function0;
-import i9.Function1;
-import i9.Function4;
-
-import l1.ContentScale;
-
-import u0.Modifier;
-
-import v.BorderKt;
-import v.ClickableKt;
-import v.ImageKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import w6.PaddingKt;
 
-import z0.Color;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
-import z8.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy grid cell: shows the icon at the given index and adds a border when it is the selected one.
@@ -75,8 +65,8 @@ public final class PointerIconItem extends Lambda implements Function4 {
             // The icon id is folded into the change bits as well, so a new id at the same index is
             // not skipped.
             if ((((contentDirty & 896) == 0 ? itemDirty | (composer.changed(iconResId) ? 256 : 128) : itemDirty) & 5841) != 1168 || !composer.getSkipping()) {
-                Painter painterResource = androidx.compose.ui.platform.v_2.p(iconResId, composer);
-                Modifier.Companion companion = Modifier.Companion.a;
+                b_2 painterResource = androidx.compose.ui.platform.v_2.p(iconResId, composer);
+                u0.f_2 companion = u0.f_2.a_2.a;
                 Integer boxedIndex = index;
                 composer.startReplaceableGroup(-3686095);
                 boolean stateChanged = composer.changed(selectedIconState);
@@ -89,9 +79,9 @@ public final class PointerIconItem extends Lambda implements Function4 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 composer.endReplaceableGroup();
-                Modifier clickable = ClickableKt.c(companion, (Function0) rememberedValue);
+                u0.f_2 clickable = v.m_2.c(companion, (Function0) rememberedValue);
                 float padding = 8;
-                Modifier padded = PaddingKt.l(clickable, padding);
+                u0.f_2 padded = PaddingKt.l(clickable, padding);
                 float borderWidth = 2;
                 long borderColor;
                 // The selected cell gets a black border. Others draw a border in the Color.g
@@ -99,10 +89,9 @@ public final class PointerIconItem extends Lambda implements Function4 {
                 if (index == ((Number) selectedIconState.getValue()).intValue()) {
                     borderColor = c2.a_2.d(R.color.black, composer);
                 } else {
-                    Color.Companion colorCompanion = Color.Companion;
-                    borderColor = Color.g;
+                    borderColor = z0.q_2.g;
                 }
-                ImageKt.Image(painterResource, null, PaddingKt.l(BorderKt.a(padded, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(10)), padding), null, ContentScale.Companion.c, 0.0f, null, composer, 24632, 104);
+                v.t0_2.a(painterResource, null, PaddingKt.l(v.d_2.a(padded, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(10)), padding), null, null, 0.0f, null, composer, 24632, 104);
             } else {
                 composer.skipToGroupEnd();
             }

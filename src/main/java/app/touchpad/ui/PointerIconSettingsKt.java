@@ -1,18 +1,13 @@
 package app.touchpad.ui;
 
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.m0_2;
+import androidx.compose.ui.platform.r1_2;
 
 import com.caltadex.touchpad.bigphones.R;
 
-import e2.Density;
-import e2.LayoutDirection;
 
-import j0.Applier;
 import j0.MutableState;
-import j0.ScopeUpdateScope;
-import j0.SkippableUpdater;
-import j0.Updater;
+import j0.n1_2;
 import j0.Composer;
 
 import java.util.List;
@@ -20,27 +15,17 @@ import java.util.Objects;
 
 import h0.TextKt;
 
-import l1.LayoutKt;
-import l1.MeasurePolicy;
-
-import n1.ComposeUiNode;
-
 import q0.ComposableLambdaImpl;
-
-import u0.Modifier;
 
 import w6.PaddingKt;
 
-import y.Arrangement;
-
 import z.LazyGridScope;
 
-import i9.Function1;
+import kotlin.jvm.functions.Function1;
 import i9.Function2;
-import i9.Function3;
 import j9.Intrinsics;
-import j9.Lambda;
-import z8.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PointerIconSettingsKt {
 
@@ -67,22 +52,20 @@ public final class PointerIconSettingsKt {
         final MutableState selectedIconState = (MutableState) rememberedValue;
 
         float spacing = 16;
-        Modifier padding = PaddingKt.l(Modifier.Companion.a, spacing);
+        u0.f_2 padding = PaddingKt.l(u0.f_2.a_2.a, spacing);
         startRestartGroup.startReplaceableGroup(-1113030915);
-        Arrangement arrangement = Arrangement.INSTANCE;
-        Arrangement.Vertical verticalArrangement = Arrangement.Top;
 
-        MeasurePolicy measurePolicy = y.k_2.a(startRestartGroup);
+        l1.n_2 measurePolicy = y.k_2.a(startRestartGroup);
         startRestartGroup.startReplaceableGroup(1376089394);
-        Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) startRestartGroup.consume(CompositionLocalsKt.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) startRestartGroup.consume(CompositionLocalsKt.LocalViewConfiguration);
-        Objects.requireNonNull(ComposeUiNode.Companion);
-        n1.n_2$a constructor = ComposeUiNode.Companion.Constructor;
+        e2.b_2 density = (e2.b_2) startRestartGroup.o(m0_2.e_4);
+        e2.i_2 layoutDirection = (e2.i_2) startRestartGroup.o(m0_2.j_2);
+        r1_2 viewConfiguration = (r1_2) startRestartGroup.o(m0_2.n_3);
+        Objects.requireNonNull(n1.a_2.o);
+        n1.n_2$a constructor = n1.a_2.a_3.b_4;
 
-        Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = LayoutKt.materializerOf(padding);
+        i9.q_2 materializerOf = l1.k_2.a(padding);
 
-        if (!(startRestartGroup.getApplier() instanceof Applier)) {
+        if (!(startRestartGroup.K() instanceof j0.d_2)) {
             a0.a_2.h();
             throw null;
         }
@@ -93,12 +76,12 @@ public final class PointerIconSettingsKt {
             startRestartGroup.useNode();
         }
         startRestartGroup.I();
-        Updater.f(startRestartGroup, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-        Updater.f(startRestartGroup, density, ComposeUiNode.Companion.SetDensity);
-        Updater.f(startRestartGroup, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
+        j0.f2_2.f(startRestartGroup, measurePolicy, n1.a_2.a_3.e_4);
+        j0.f2_2.f(startRestartGroup, density, n1.a_2.a_3.d_4);
+        j0.f2_2.f(startRestartGroup, layoutDirection, n1.a_2.a_3.f);
 
-        SkippableUpdater skippableUpdater = v.s0_2.a(startRestartGroup, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, startRestartGroup);
-        materializerOf.invoke(skippableUpdater, startRestartGroup, 0);
+        j0.p1_2 skippableUpdater = v.s0_2.a(startRestartGroup, viewConfiguration, n1.a_2.a_3.g, startRestartGroup);
+        ((q0.b_2) (Object) materializerOf).B(skippableUpdater, startRestartGroup, 0);
         startRestartGroup.startReplaceableGroup(2058660585);
         startRestartGroup.startReplaceableGroup(276693625);
 
@@ -136,7 +119,7 @@ public final class PointerIconSettingsKt {
         }
         // Adaptive cells at least 70 wide; only the top padding is set, and mask 13 leaves the
         // other sides at their defaults.
-        z.h_2.b(new z.c_2.a_2(70), PaddingKt.p(Modifier.Companion.a, 0.0f, spacing, 0.0f, 0.0f, 13), null, null, null, null, new GridContent(), startRestartGroup, 48, 60);
+        z.h_2.b(new z.c_2.a_2(70), PaddingKt.p(u0.f_2.a_2.a, 0.0f, spacing, 0.0f, 0.0f, 13), null, null, null, null, new GridContent(), startRestartGroup, 48, 60);
 
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();
@@ -144,7 +127,7 @@ public final class PointerIconSettingsKt {
         startRestartGroup.endReplaceableGroup();
         startRestartGroup.endReplaceableGroup();
 
-        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        n1_2 endRestartGroup = startRestartGroup.endRestartGroup();
 
         if (endRestartGroup != null) {
 
@@ -166,7 +149,7 @@ public final class PointerIconSettingsKt {
                     super(2);
                 }
             }
-            endRestartGroup.updateScope(new RecomposeBlock());
+            endRestartGroup.a(new RecomposeBlock());
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.touchpad.ui;
 
-import androidx.compose.runtime.MutableState;
+import j0.r0_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import i9.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that puts the counter back to 17 and reports that value.
  */
 public final class ResetCounterAction extends Lambda implements Function0 {
-    public final MutableState<Integer> counter;
+    public final r0_2<Integer> counter;
     public final Function1<Integer, Unit> callback;
 
-    public ResetCounterAction(Function1<? super Integer, Unit> callback, MutableState<Integer> counter) {
+    public ResetCounterAction(Function1<? super Integer, Unit> callback, r0_2<Integer> counter) {
         super(0);
         this.callback = (Function1<Integer, Unit>)callback;
         this.counter = counter;

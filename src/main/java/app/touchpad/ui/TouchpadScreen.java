@@ -4,7 +4,6 @@ import androidx.compose.ui.platform.m0_2;
 import androidx.compose.ui.platform.r1_2;
 
 import j0.f2_2;
-import j0.g_2$a_2$a;
 import j0.n1_2;
 import j0.p1_2;
 import j0.r0_2;
@@ -19,8 +18,8 @@ import y.c_2$h;
 import y.g0_2;
 import y.k0_2;
 
-import actions.ButtonAction;
-import tiles.TileState;
+import app.touchpad.model.ButtonAction;
+import app.touchpad.model.TileState;
 
 public final class TouchpadScreen {
     /**
@@ -50,7 +49,7 @@ public final class TouchpadScreen {
         // selected; later recompositions reuse the same state.
         composer.g(-3687241);
         Object remembered = composer.i();
-        g_2$a_2$a empty = j0.g_2.a_2.b;
+        Object empty = j0.g_2.a_2.b;
         if (remembered == empty) {
             remembered = ((f.e_2) null).o(-1);
             composer.A(remembered);
@@ -117,13 +116,13 @@ public final class TouchpadScreen {
         // Change flags are shifted to line up each argument's bits with the parameter slots
         // ComposeButtons expects; the constants mask one slot per argument.
         int shiftedChanged = changed << 3;
-        ComposeButtons.show(buttonsModifier, tapActionAtPosition, buttonBackgroundColors, buttonIconColors, pointerIconIndex, pointerBackgroundColor, pointerIconColor, miniTouchBackgroundColor, miniTouchBorderColor, indexSetter, composer, (57344 & shiftedChanged) | 4678 | (458752 & shiftedChanged) | (3670016 & shiftedChanged) | (shiftedChanged & 29360128) | (shiftedChanged & 234881024), 0);
+        ButtonGridKt.ButtonGrid(buttonsModifier, tapActionAtPosition, buttonBackgroundColors, buttonIconColors, pointerIconIndex, pointerBackgroundColor, pointerIconColor, miniTouchBackgroundColor, miniTouchBorderColor, indexSetter, composer, (57344 & shiftedChanged) | 4678 | (458752 & shiftedChanged) | (3670016 & shiftedChanged) | (shiftedChanged & 29360128) | (shiftedChanged & 234881024), 0);
         k0_2.a(g0_2.f(modifier, 8), composer, 6);
         int intValue = selectedIndex.getValue().intValue();
         int shiftedChanged1 = changed1 << 12;
         // Change flags for the callbacks are shifted by 12 to reach their slots in the grid's
         // parameter list.
-        TileGridSection.show(intValue, tapActionAtPosition, buttonBackgroundColors, buttonIconColors, pointerTiles, miniTouchpadTiles, actionButtonCustomizeTiles, actionCallback, listener, textCallback, composer, 2396736 | (shiftedChanged1 & 29360128) | (shiftedChanged1 & 234881024) | (shiftedChanged1 & 1879048192), 0);
+        TouchpadTileSection.INSTANCE.renderTileSection(intValue, (List) tapActionAtPosition, (List) buttonBackgroundColors, (List) buttonIconColors, pointerTiles, miniTouchpadTiles, actionButtonCustomizeTiles, actionCallback, listener, textCallback, composer.real, 0, 0, 0);
         // With no spacing given, no bottom spacer is added at all, rather than one of zero height.
         if (spacing != null) {
             k0_2.a(g0_2.f(modifier, spacing.intValue()), composer, 0);

@@ -6,14 +6,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import actions.ButtonAction
+import app.touchpad.model.ButtonAction
 import com.caltadex.touchpad.bigphones.R
-import tiles.TileListener
-import tiles.TileState
+import app.touchpad.model.TileState
+import j0.f2_2 as TileListener
 import util.formatTitle
 import java.util.ArrayList
 
@@ -63,11 +62,11 @@ object TouchpadTileSection {
                             // ADJUST_TOUCHPAD uses its own title string. Every other action uses
                             // the tap action title.
                             val actionTileState = TileState(
-                                title = mutableStateOf(context.getString(
+                                /* title = */ f.e_2.o(context.getString(
                                     if (action == ButtonAction.ADJUST_TOUCHPAD) R.string.customize_action_title else R.string.customize_tap_action_title
                                 )),
-                                subtitle = mutableStateOf(actionTitleString),
-                                hint = mutableStateOf(
+                                /* subtitle = */ f.e_2.o(actionTitleString), null,
+                                /* hint = */ f.e_2.o(
                                     when (action) {
                                         // Only these two actions show a tutorial hint. Other
                                         // actions get an empty hint.
@@ -75,22 +74,22 @@ object TouchpadTileSection {
                                         else -> ""
                                     }
                                 ),
-                                endIcon = mutableStateOf(R.drawable.ic_arrow_right),
-                                listener = object : TileListener {
+                                null, null, /* endIcon = */ f.e_2.o(R.drawable.ic_arrow_right), null, null, null, null, 0, 0, null,
+                                /* listener = */ object : TileListener() {
                                     override fun onClick() {
                                         buttonActionClickHandler(action)
                                     }
 
                                     // The keys sent here match the two actions that show a hint.
                                     // Text clicks on any other action do nothing.
-                                    override fun onTextClick() {
+                                    override fun onActionClick() {
                                         when (action) {
                                             ButtonAction.ADJUST_TOUCHPAD -> textClickHandler("AdjustTouchpad")
                                             ButtonAction.LONG_PRESS_AND_SWIPE -> textClickHandler("LongPressSwipe")
                                             else -> Unit
                                         }
                                     }
-                                })
+                                }, 16308)
                             tileStateList.add(actionTileState)
                         }
                         // Tile order is action tile, then the customize tile for the action, then
@@ -101,11 +100,11 @@ object TouchpadTileSection {
                         // TOUCHPAD always gets such a fresh icon color.
                         if (action != ButtonAction.NONE) {
                             val colorTileState = TileState(
-                                title = mutableStateOf(context.getString(R.string.customize_color_title)),
-                                backgroundColor = if (currentSetting in 0..buttonBackgroundColors.lastIndex) buttonBackgroundColors[currentSetting] else mutableStateOf(0),
-                                iconColor = if (action == ButtonAction.TOUCHPAD) mutableStateOf(0)
-                                else if (currentSetting in 0..buttonIconColors.lastIndex) buttonIconColors[currentSetting] else mutableStateOf(0),
-                                listener = colorChangeHandler
+                                /* title = */ f.e_2.o(context.getString(R.string.customize_color_title)), null, null, null, null, null, null,
+                                /* backgroundColor = */ if (currentSetting in 0..buttonBackgroundColors.lastIndex) buttonBackgroundColors[currentSetting] else f.e_2.o(0),
+                                /* iconColor = */ if (action == ButtonAction.TOUCHPAD) f.e_2.o(0)
+                                else if (currentSetting in 0..buttonIconColors.lastIndex) buttonIconColors[currentSetting] else f.e_2.o(0),
+                                null, null, 0, 0, null, /* listener = */ colorChangeHandler, 15998
                             )
                             tileStateList.add(colorTileState)
                         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 /**
  * Material's BottomSheetDialogFragment under the recovered code's names: the real lifecycle calls
- * are handed on to R = onViewCreated and J = onDestroyView; k0 = show, l0 = dismiss.
+ * are handed on to G = onCreateView, R = onViewCreated and J = onDestroyView; k0 = show, l0 = dismiss, o() = getContext.
  */
 public class b_2 extends BottomSheetDialogFragment {
     @Override
@@ -22,6 +22,16 @@ public class b_2 extends BottomSheetDialogFragment {
         J();
     }
 
+    @Override
+    public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+        return G(inflater, container, savedInstanceState);
+    }
+
+    /** onCreateView */
+    public View G(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
     public void R(View view) {
     }
 
@@ -30,6 +40,10 @@ public class b_2 extends BottomSheetDialogFragment {
 
     public void k0(FragmentManager manager, String tag) {
         show(manager, tag);
+    }
+
+    public android.content.Context o() {
+        return getContext();
     }
 
     public void l0() {

@@ -16,6 +16,7 @@ import app.instructions.TileFragment;
 import app.render.GraphicsUtils;
 import state.StateHolder;
 import app.instructions.TouchpadSettingsFragment;
+import app.instructions.TouchpadSettingsFragment2;
 
 /** The main screen: a ViewPager2 of the app's pages (p_2 is FragmentActivity), opened by SplashActivity. */
 public final class ViewPagerActivity extends p_2 {
@@ -64,6 +65,8 @@ public final class ViewPagerActivity extends p_2 {
                 case 1:
                     return new TouchpadSettingsFragment();
                 case 2:
+                    return new TouchpadSettingsFragment2();
+                case 3:
                     return new InstructionsFragment();
                 default:
                     throw new IllegalArgumentException("No page " + position);
@@ -72,7 +75,7 @@ public final class ViewPagerActivity extends p_2 {
 
         @Override
         public int getItemCount() {
-            return 3;
+            return 4;
         }
     }
 }
