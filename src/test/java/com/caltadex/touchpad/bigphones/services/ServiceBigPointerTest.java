@@ -28,7 +28,7 @@ import overlay.TouchpadOverlay2;
 public class ServiceBigPointerTest {
     private static final String PREFIX = "com.caltadex.touchpad.bigphones.";
 
-    static ServiceBigPointer connect() {
+    public static ServiceBigPointer connect() {
         ServiceBigPointer service = Robolectric.setupService(ServiceBigPointer.class);
         service.onServiceConnected();
         shadowOf(Looper.getMainLooper()).idle();
