@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.render.AdController;
 import kotlin.Unit;
 import overlay.TouchpadOverlay2;
 
@@ -53,6 +54,9 @@ public class TouchpadSettingsFragment2Test {
 
     @Before
     public void openThePage() {
+        AdController.adLoadLevel = 0;
+        AdController.interstitialAd = null;
+        AdController.isAdLoading = false;
         pad = ServiceBigPointerTest.connect().overlay;
         compose.getActivity().viewPager.setCurrentItem(2, false);
         compose.waitForIdle();
