@@ -130,4 +130,13 @@ public class ProPurchaseTest {
         assertEquals(Boolean.FALSE, ProState.isProPurchased.getValue());
         assertEquals(Boolean.FALSE, MyApp.configStore.getConfig(PRO, Boolean.TRUE));
     }
+
+    @Test
+    public void aFailedQueryKeepsTheSavedProFlag() {
+        MyApp.configStore.saveConfig(PRO, true, false);
+        ProState.isProPurchased.setValue(Boolean.TRUE);
+        new PurchaseUpdateHandler(org.robolectric.RuntimeEnvironment.getApplication()).handlePurchases(v4.u_2.j, new java.util.ArrayList());
+        assertEquals(Boolean.TRUE, ProState.isProPurchased.getValue());
+        assertEquals(Boolean.TRUE, MyApp.configStore.getConfig(PRO, Boolean.FALSE));
+    }
 }

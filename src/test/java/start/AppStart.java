@@ -132,6 +132,7 @@ public class AppStart {
                     ShadowToast.reset();
                 }
             }
+            follow(resumed);
         }
         if (pointerService != null) {
             pad(pointerService);
@@ -210,6 +211,34 @@ public class AppStart {
                     + (pad.rootLayout.getVisibility() == View.VISIBLE ? " shown" : " hidden") + " alpha " + pad.rootLayout.getAlpha() + ", pointer " + pad.pointerImage.getX() + "," + pad.pointerImage.getY()
                     + ", free actions " + pad.pointer.freeActions);
         }
+    }
+
+    /**
+     * Follows the activities a tap starts (the purchase flow): each is opened and its texts printed;
+     * the user leaves one that stays open with back, and its result goes back to the one that
+     * asked for it.
+     */
+    private static void follow(Activity from) throws Exception {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null || next.getComponent() == null) {
+            return;
+        }
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(from).getNextStartedActivityForResult();
+        ActivityController<? extends Activity> opened = open(next);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        List<String> texts = new ArrayList<>();
+        texts(opened.get().getWindow().getDecorView(), texts);
+        System.out.println("[start] " + from.getClass().getSimpleName() + " starts " + next.getComponent().getShortClassName() + ", texts: " + texts);
+        follow(opened.get());
+        if (!opened.get().isFinishing()) {
+            System.out.println("[start] back");
+            opened.get().finish();
+        }
+        if (forResult != null) {
+            shadowOf(from).receiveResult(forResult.intent, shadowOf(opened.get()).getResultCode(), shadowOf(opened.get()).getResultIntent());
+        }
+        opened.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static ActivityController<? extends Activity> open(Intent intent) throws ClassNotFoundException {
