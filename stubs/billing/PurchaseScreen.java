@@ -15,7 +15,7 @@ public final class PurchaseScreen extends Activity {
         super.onCreate(savedInstanceState);
         TextView text = new TextView(this);
         text.setText(getIntent().getStringExtra("productId") + "  " + getIntent().getStringExtra("price")
-                + "\nPurchases are not available here.");
+                + ": purchases are not available here.");
         setContentView(text);
         setResult(RESULT_CANCELED, new Intent().putExtra("RESPONSE_CODE", 1).putExtra("DEBUG_MESSAGE", "User canceled."));
     }

@@ -9,6 +9,16 @@ import android.accessibilityservice.AccessibilityService;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.compose.ui.test.ActionsKt;
+import androidx.compose.ui.test.FiltersKt;
+import androidx.compose.ui.test.SemanticsNodeInteraction;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule;
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.test.ext.junit.rules.ActivityScenarioRule;
+import androidx.test.ext.junit.runners.AndroidJUnit4;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.caltadex.touchpad.bigphones.activities.ViewPagerActivity;
@@ -19,40 +29,59 @@ import java.lang.reflect.Method;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import app.instructions.PurchaseFlowTask;
 import app.render.AdController;
 import billing.PurchaseScreen;
 import overlay.GestureTrailAnimator;
 
-@RunWith(RobolectricTestRunner.class)
+/** The pro purchase from the main screen: the billing connection, the pro tile and its flow, the purchase state. */
+@RunWith(AndroidJUnit4.class)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class ProPurchaseTest {
     private static final String PRO = "com.caltadex.touchpad.bigphones.confProPurchased";
 
+    @Rule
+    public final AndroidComposeTestRule<ActivityScenarioRule<ViewPagerActivity>, ViewPagerActivity> compose =
+            AndroidComposeTestRule_androidKt.createAndroidComposeRule(ViewPagerActivity.class);
+
     @Before
-    public void unpaid() {
-        ProState.isProPurchased.setValue(Boolean.FALSE);
-        ProState.purchaseStatus.setValue("");
-        ProState.productDetails = null;
+    public void gateAtItsLoadCount() {
         AdController.adLoadLevel = 14;
         AdController.interstitialAd = null;
         AdController.isAdLoading = false;
     }
 
     @After
-    public void forget() {
+    public void unpaid() {
         v4.b_2.clearPurchases();
+        ProState.isProPurchased.setValue(Boolean.FALSE);
+        ProState.purchaseStatus.setValue("");
+        ProState.productDetails = null;
     }
 
-    private static ViewPagerActivity mainScreen() {
-        ViewPagerActivity activity = Robolectric.buildActivity(ViewPagerActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+    private SemanticsNodeInteraction text(String text) {
+        return compose.onNode(FiltersKt.hasText(text, false, true), false);
+    }
+
+    /** The user has turned the app's accessibility service on (the setup page then shows the clicks card). */
+    private void serviceTurnedOn() {
+        String service = compose.getActivity().getPackageName() + "/" + ServiceBigPointer.class.getName();
+        Settings.Secure.putString(compose.getActivity().getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, service);
+        Settings.Secure.putInt(compose.getActivity().getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 1);
+        restart();
+    }
+
+    /** The main screen opens again: it connects to billing again. */
+    private void restart() {
+        compose.getActivityRule().getScenario().recreate();
+        compose.waitForIdle();
     }
 
     /** The pad's free-action counter, with no free actions left. */
@@ -66,26 +95,27 @@ public class ProPurchaseTest {
     }
 
     /** Whether the interstitial gate, at the count where it loads an ad, starts a load. */
-    private static boolean gateLoadsAnAd(Activity activity) {
+    private boolean gateLoadsAnAd() {
         boolean[] ran = {false};
-        AdController.INSTANCE_ALT.showInterstitial(activity, () -> ran[0] = true);
+        AdController.INSTANCE_ALT.showInterstitial(compose.getActivity(), () -> ran[0] = true);
         assertTrue(ran[0]);
         return AdController.isAdLoading;
     }
 
     @Test
-    public void theMainScreenConnectsAndListsTheProPriceWithNoPurchase() {
-        mainScreen();
-        assertEquals("$2.99", ProState.purchaseStatus.getValue());
+    public void theMainScreenConnectsAndTheProTileShowsThePrice() {
+        serviceTurnedOn();
+        text("$2.99").assertExists("");
         assertEquals("pro_version", ProState.productDetails.c);
         assertEquals(Boolean.FALSE, MyApp.configStore.getConfig(PRO, Boolean.TRUE));
         assertEquals(Boolean.FALSE, ProState.isProPurchased.getValue());
     }
 
     @Test
-    public void thePurchaseFlowShowsTheStoreScreenAndEndsUnpaid() {
-        ViewPagerActivity activity = mainScreen();
-        new PurchaseFlowTask(activity).onBuyClicked();
+    public void tappingTheProTileShowsTheStoreScreenAndEndsUnpaid() {
+        serviceTurnedOn();
+        ActionsKt.performClick(text("Pro version"));
+        Activity activity = compose.getActivity();
         Intent proxy = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProxyBillingActivity.class.getName(), proxy.getComponent().getClassName());
         Activity proxyActivity = Robolectric.buildActivity(ProxyBillingActivity.class, proxy).setup().get();
@@ -94,11 +124,12 @@ public class ProPurchaseTest {
         store.finish();
         shadowOf(proxyActivity).receiveResult(screen.intent, shadowOf(store).getResultCode(), shadowOf(store).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+        compose.waitForIdle();
         assertTrue(proxyActivity.isFinishing());
-        assertEquals("$2.99", ProState.purchaseStatus.getValue());
+        text("$2.99").assertExists("");
         assertEquals(Boolean.FALSE, ProState.isProPurchased.getValue());
         assertEquals(Boolean.FALSE, MyApp.configStore.getConfig(PRO, Boolean.TRUE));
-        assertTrue(gateLoadsAnAd(activity));
+        assertTrue(gateLoadsAnAd());
     }
 
     @Test
@@ -106,27 +137,29 @@ public class ProPurchaseTest {
         GestureTrailAnimator pad = padWithoutFreeActions();
         assertFalse(pad.hasActionsLeft());
         v4.b_2.recordPurchase("pro_version", false);
-        ViewPagerActivity activity = mainScreen();
-        assertEquals("Purchased", ProState.purchaseStatus.getValue());
+        serviceTurnedOn();
         assertEquals(Boolean.TRUE, ProState.isProPurchased.getValue());
         assertEquals(Boolean.TRUE, MyApp.configStore.getConfig(PRO, Boolean.FALSE));
         assertTrue(pad.hasActionsLeft());
-        assertFalse(gateLoadsAnAd(activity));
+        assertFalse(gateLoadsAnAd());
+        text("Purchased").assertExists("");
+        text("Earn clicks").assertDoesNotExist();
 
         v4.b_2.clearPurchases();
-        activity = mainScreen();
-        assertEquals("$2.99", ProState.purchaseStatus.getValue());
+        restart();
         assertEquals(Boolean.FALSE, ProState.isProPurchased.getValue());
         assertEquals(Boolean.FALSE, MyApp.configStore.getConfig(PRO, Boolean.TRUE));
         assertFalse(pad.hasActionsLeft());
-        assertTrue(gateLoadsAnAd(activity));
+        assertTrue(gateLoadsAnAd());
+        text("$2.99").assertExists("");
+        text("Earn clicks").assertExists("");
     }
 
     @Test
     public void aPendingPurchaseIsNotPro() {
         v4.b_2.recordPurchase("pro_version", true);
-        mainScreen();
-        assertEquals("Pending", ProState.purchaseStatus.getValue());
+        serviceTurnedOn();
+        text("Pending").assertExists("");
         assertEquals(Boolean.FALSE, ProState.isProPurchased.getValue());
         assertEquals(Boolean.FALSE, MyApp.configStore.getConfig(PRO, Boolean.TRUE));
     }
@@ -135,7 +168,7 @@ public class ProPurchaseTest {
     public void aFailedQueryKeepsTheSavedProFlag() {
         MyApp.configStore.saveConfig(PRO, true, false);
         ProState.isProPurchased.setValue(Boolean.TRUE);
-        new PurchaseUpdateHandler(org.robolectric.RuntimeEnvironment.getApplication()).handlePurchases(v4.u_2.j, new java.util.ArrayList());
+        new PurchaseUpdateHandler(RuntimeEnvironment.getApplication()).handlePurchases(v4.u_2.j, new java.util.ArrayList());
         assertEquals(Boolean.TRUE, ProState.isProPurchased.getValue());
         assertEquals(Boolean.TRUE, MyApp.configStore.getConfig(PRO, Boolean.FALSE));
     }

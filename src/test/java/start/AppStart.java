@@ -125,14 +125,17 @@ public class AppStart {
                 }
                 System.out.println("[start] tapped " + name + ", texts: " + texts);
                 for (Intent started; (started = shadowOf(resumed).getNextStartedActivity()) != null; ) {
-                    System.out.println("[start] " + resumed.getClass().getSimpleName() + " starts " + started.getAction());
+                    if (started.getComponent() != null) {
+                        follow(resumed, started);
+                    } else {
+                        System.out.println("[start] " + resumed.getClass().getSimpleName() + " starts " + started.getAction());
+                    }
                 }
                 if (ShadowToast.getLatestToast() != null) {
                     System.out.println("[start] toast: " + ShadowToast.getTextOfLatestToast());
                     ShadowToast.reset();
                 }
             }
-            follow(resumed);
         }
         if (pointerService != null) {
             pad(pointerService);
@@ -218,18 +221,17 @@ public class AppStart {
      * the user leaves one that stays open with back, and its result goes back to the one that
      * asked for it.
      */
-    private static void follow(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        if (next == null || next.getComponent() == null) {
-            return;
-        }
+    private static void follow(Activity from, Intent next) throws Exception {
         org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(from).getNextStartedActivityForResult();
         ActivityController<? extends Activity> opened = open(next);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         List<String> texts = new ArrayList<>();
         texts(opened.get().getWindow().getDecorView(), texts);
         System.out.println("[start] " + from.getClass().getSimpleName() + " starts " + next.getComponent().getShortClassName() + ", texts: " + texts);
-        follow(opened.get());
+        Intent inner = shadowOf(opened.get()).getNextStartedActivity();
+        if (inner != null) {
+            follow(opened.get(), inner);
+        }
         if (!opened.get().isFinishing()) {
             System.out.println("[start] back");
             opened.get().finish();
