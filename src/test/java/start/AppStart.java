@@ -125,10 +125,10 @@ public class AppStart {
                 }
                 System.out.println("[start] tapped " + name + ", texts: " + texts);
                 for (Intent started; (started = shadowOf(resumed).getNextStartedActivity()) != null; ) {
-                    if (started.getComponent() != null) {
+                    if (started.getComponent() != null && !started.getComponent().getClassName().equals(resumed.getClass().getName())) {
                         follow(resumed, started);
                     } else {
-                        System.out.println("[start] " + resumed.getClass().getSimpleName() + " starts " + started.getAction());
+                        System.out.println("[start] " + resumed.getClass().getSimpleName() + " starts " + (started.getAction() != null ? started.getAction() : started.getComponent().getShortClassName()));
                     }
                 }
                 if (ShadowToast.getLatestToast() != null) {
