@@ -84,13 +84,13 @@ public class ProPurchaseTest {
         compose.waitForIdle();
     }
 
-    /** The pad's free-action counter, with no free actions left. */
+    /** The pad's free-action counter, with no free actions left (the saved count stays). */
     private static GestureTrailAnimator padWithoutFreeActions() throws Exception {
-        MyApp.configStore.saveConfig("com.caltadex.touchpad.bigphones.confFreeActions", 0, false);
         ServiceBigPointer service = Robolectric.setupService(ServiceBigPointer.class);
         Method connect = AccessibilityService.class.getDeclaredMethod("onServiceConnected");
         connect.setAccessible(true);
         connect.invoke(service);
+        service.overlay.pointer.freeActions = 0;
         return service.overlay.pointer;
     }
 
