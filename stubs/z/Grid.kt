@@ -17,9 +17,8 @@ class o(val real: LazyGridItemScope)
 class LazyGridScope(private val real: androidx.compose.foundation.lazy.grid.LazyGridScope) {
     /** items(count, itemContent): itemContent is a q0.b_2 holding a decompiled (scope, index, composer, changed) body */
     fun items(count: Int, itemContent: q0.b_2) {
-        @Suppress("UNCHECKED_CAST")
-        val body = itemContent.real() as Function4<Any, Int, Any, Int, Unit>
-        real.items(count) { index -> body(o(this), index, currentComposer, 0) }
+        val body = itemContent.real() as androidx.compose.runtime.internal.ComposableLambda
+        real.items(count) { index -> body.invoke(o(this), index, currentComposer, 0) }
     }
 }
 

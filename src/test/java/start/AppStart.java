@@ -274,14 +274,21 @@ public class AppStart {
 
     /**
      * A tap on Compose content, as a user would: "slider:N" moves the shown slider to N; any other
-     * name taps the clickable that holds the text shown under that name, or else the view showing it.
+     * name taps the clickable that holds the text shown under that name, or else the view showing it;
+     * "click:N" taps the Nth clickable on screen.
      */
     private static void composeTap(String name) throws Exception {
         List<RootForTest> roots = new ArrayList<>();
         for (View window : windows()) {
             composeRoots(window, roots);
         }
+        List<SemanticsNode> clickables = new ArrayList<>();
         for (RootForTest root : roots) {
+            if (name.startsWith("click:")) {
+                // the Nth clickable on screen, for controls without a text (a card, an icon)
+                clickables(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), clickables);
+                continue;
+            }
             {
                 SemanticsNode node = find(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), name);
                 if (node != null) {
@@ -300,6 +307,10 @@ public class AppStart {
                 }
             }
         }
+        if (name.startsWith("click:")) {
+            SemanticsConfigurationKt.getOrNull(clickables.get(Integer.parseInt(name.substring(6))).getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+            return;
+        }
         // not Compose: a plain view showing that text, such as a dialog's button
         for (View window : windows()) {
             View view = viewWithText(window, name);
@@ -309,6 +320,15 @@ public class AppStart {
             }
         }
         throw new AssertionError("nothing to tap: " + name);
+    }
+
+    private static void clickables(SemanticsNode node, List<SemanticsNode> out) {
+        if (SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick()) != null) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            clickables(child, out);
+        }
     }
 
     private static View viewWithText(View view, String text) {

@@ -90,7 +90,7 @@ public class TouchpadSettingsFragment2Test {
         ActionsKt.performClick(text("DONE"));
     }
 
-    private static View withText(View view, String text) {
+    static View withText(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
             return view;
         }

@@ -91,7 +91,7 @@ public final class PointerIconItem extends Lambda implements Function4 {
                 } else {
                     borderColor = z0.q_2.g;
                 }
-                v.t0_2.a(painterResource, null, PaddingKt.l(v.d_2.a(padded, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(10)), padding), null, null, 0.0f, null, composer, 24632, 104);
+                v.t0_2.a(painterResource, null, PaddingKt.l(v.d_2.a(padded, borderWidth, borderColor, RoundedCornerShapeKt.RoundedCornerShape(10)), padding), null, androidx.compose.ui.layout.ContentScale.Companion.getFit(), 0.0f, null, composer, 24632, 104);
             } else {
                 composer.skipToGroupEnd();
             }
