@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.test.ActionsKt;
 import androidx.compose.ui.test.FiltersKt;
@@ -27,6 +30,8 @@ import com.caltadex.touchpad.bigphones.applications.MyApp;
 import com.caltadex.touchpad.bigphones.services.ServiceBigPointerTest;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.junit.Before;
@@ -37,6 +42,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.render.AdController;
+import app.touchpad.model.ButtonAction;
+import app.touchpad.ui.ActionSelectorKt;
 import kotlin.Unit;
 import overlay.TouchpadOverlay2;
 
@@ -173,5 +180,26 @@ public class TouchpadSettingsFragment2Test {
         assertEquals(3, activity.viewPager.getCurrentItem());
         assertEquals("", activity.pendingAction);
         assertTrue(page(InstructionsFragment.class).adjustTouchpadView.selected);
+    }
+
+    @Test
+    public void aSelectorWithoutACallersStateKeepsItsSelectionWhenItsParentRecomposes() {
+        MutableState<Integer> passes = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+        List<Object> picked = new ArrayList<>();
+        ComposeView view = new ComposeView(compose.getActivity(), null, 0);
+        view.setContent((composer, changed) -> {
+            passes.getValue();
+            // A new handler on each pass, as the sheet hands one, so the selector is not skipped.
+            ActionSelectorKt.actionSelector(null, (i9.l_2) action -> picked.add(action) ? Unit.INSTANCE : null, j0.g_2.wrap(composer), 0, 1);
+            return Unit.INSTANCE;
+        });
+        compose.getActivity().setContentView(view);
+        ActionsKt.performClick(text("Home"));
+        compose.waitForIdle();
+        assertEquals(List.of(ButtonAction.HOME), picked);
+        passes.setValue(1);
+        compose.waitForIdle();
+
+        compose.onNode(FiltersKt.isSelected().and(FiltersKt.hasAnySibling(FiltersKt.hasText("Home", false, false))), true).assertExists("the Home row is selected");
     }
 }

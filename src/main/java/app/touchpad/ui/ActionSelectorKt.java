@@ -75,8 +75,16 @@ public final class ActionSelectorKt {
             } else {
                 // Default argument values
                 if (($default & 1) != 0) {
-                    // Without a caller-provided state, a fresh state starting at NONE is used.
-                    actionState2 = GraphicsUtils.mutableStateOf(ButtonAction.NONE);
+                    // Without a caller-provided state, a state starting at NONE is remembered, so
+                    // the selection outlives a recomposition of the parent.
+                    $composer2.g(-3687241);
+                    Object rememberedState = $composer2.i();
+                    if (rememberedState == j0.g_2.a_2.b) {
+                        rememberedState = GraphicsUtils.mutableStateOf(ButtonAction.NONE);
+                        $composer2.A(rememberedState);
+                    }
+                    $composer2.G();
+                    actionState2 = (r0_2) rememberedState;
                 }
                 if ($dirty3 != 0) {
                     ON_ACTION_SELECTED2 = ActionSelectorNoOp.instance;

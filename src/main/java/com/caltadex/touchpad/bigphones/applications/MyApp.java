@@ -119,10 +119,9 @@ public final class MyApp extends Application {
          * config to disk.
          */
         public final void loadConfig() {
-            try {
+            try (FileReader fileReader = new FileReader(MyApp.configFile);
+                 BufferedReader reader = new BufferedReader(fileReader)) {
                 StringBuilder builder = new StringBuilder("");
-                FileReader fileReader = new FileReader(MyApp.configFile);
-                BufferedReader reader = new BufferedReader(fileReader);
 
                 while(true) {
                     String line = reader.readLine();
