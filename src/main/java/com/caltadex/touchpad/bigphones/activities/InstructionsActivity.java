@@ -12,7 +12,7 @@ import com.caltadex.touchpad.bigphones.R;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 import com.caltadex.touchpad.bigphones.customlayouts.TouchpadButtonView;
 
-import g.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import instructions.CloseClickListener;
 import instructions.CustomSwipeClickListener;
@@ -36,7 +36,7 @@ import instructions.TouchpadClickListener;
 
 import runnables.DelayedRenderRunnable;
 
-public final class InstructionsActivity extends e_2 {
+public final class InstructionsActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE;
     public TouchpadButtonView touchpadView;
     public TouchpadButtonView resizeView;

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.ironsource.mediationsdk.IronSource;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import instructions.SplashAdsInitListener;
 import instructions.SplashTimeoutRunnable;
@@ -27,7 +27,7 @@ import util.ModeUtil;
  * Splash screen that moves on to ViewPagerActivity at most once, either from the 5-second timeout
  * or from onResume, and never while paused.
  */
-public final class SplashActivity extends BaseActivity {
+public final class SplashActivity extends AppCompatActivity {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     public boolean paused;
