@@ -51,7 +51,7 @@ public final class ViewPagerActivity extends p_2 {
         super.onDestroy();
     }
 
-    /** The pages in their order; each one comes in with the issue that builds it. */
+    /** The pages in their order. */
     static final class PagesAdapter extends FragmentStateAdapter {
         PagesAdapter(ViewPagerActivity activity) {
             super(activity);
