@@ -9,11 +9,11 @@ import com.caltadex.touchpad.bigphones.applications.MyApp;
  */
 public final class ActionStyles {
     // Per-action colour values, written as a map-like string
-    public final static String actionStateSummary = "{adjustTouchpad:" + MyApp.defaultButtonColor + ",resizeTouchpad:" + MyApp.disabledColor + 
-            ",longPress:" + MyApp.buttonBackgroundColor + ",longPressSwipe:" + MyApp.highlightColor + 
-            ",back:" + MyApp.iconColor + ",home:" + MyApp.iconColor + 
-            ",recent:" + MyApp.iconColor + ",notification:" + MyApp.secondaryNeutralColor + 
-            ",minimize:" + MyApp.neutralColor + '}';
+    public final static String actionStateSummary = "{adjustTouchpad:" + MyApp.adjustTouchpadColor + ",resizeTouchpad:" + MyApp.resizeTouchpadColor + 
+            ",longPress:" + MyApp.longPressColor + ",longPressSwipe:" + MyApp.longPressSwipeColor + 
+            ",back:" + MyApp.navigationColor + ",home:" + MyApp.navigationColor + 
+            ",recent:" + MyApp.navigationColor + ",notification:" + MyApp.notificationColor + 
+            ",minimize:" + MyApp.minimizeColor + '}';
     public final static int tealPrimary = Color.parseColor("#018786");
     public final static int pinkPrimary = Color.parseColor("#D81B60");
     /**

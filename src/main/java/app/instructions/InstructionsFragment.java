@@ -637,7 +637,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isTouchpadSelected = selected == Mode.TOUCHPAD;
-        int borderColor = MyApp.borderColor;
+        int borderColor = MyApp.touchpadColor;
         applyCardColor(touchpadViewLocal, isTouchpadSelected, borderColor);
 
         TouchpadButtonView adjustTouchpadViewLocal = this.adjustTouchpadView;
@@ -646,7 +646,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isAdjustSelected = selected == Mode.ADJUST;
-        int defaultButtonColor = MyApp.defaultButtonColor;
+        int defaultButtonColor = MyApp.adjustTouchpadColor;
         applyCardColor(adjustTouchpadViewLocal, isAdjustSelected, defaultButtonColor);
 
         TouchpadButtonView resizeViewLocal = this.resizeView;
@@ -655,7 +655,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isResizeSelected = selected == Mode.RESIZE;
-        int disabledColor = MyApp.disabledColor;
+        int disabledColor = MyApp.resizeTouchpadColor;
         applyCardColor(resizeViewLocal, isResizeSelected, disabledColor);
 
         TouchpadButtonView longPressViewLocal = this.longPressView;
@@ -664,7 +664,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isLongPressSelected = selected == Mode.LONG_PRESS;
-        int buttonBackgroundColor = MyApp.buttonBackgroundColor;
+        int buttonBackgroundColor = MyApp.longPressColor;
         applyCardColor(longPressViewLocal, isLongPressSelected, buttonBackgroundColor);
 
         TouchpadButtonView leftSwipeViewLocal = this.leftSwipeView;
@@ -673,7 +673,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isLeftSwipeSelected = selected == Mode.LEFT_SWIPE;
-        int accentColor = MyApp.accentColor;
+        int accentColor = MyApp.swipeColor;
         applyCardColor(leftSwipeViewLocal, isLeftSwipeSelected, accentColor);
 
         TouchpadButtonView rightSwipeViewLocal = this.rightSwipeView;
@@ -706,7 +706,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isNotificationSelected = selected == Mode.NOTIFICATION;
-        int secondaryNeutralColor = MyApp.secondaryNeutralColor;
+        int secondaryNeutralColor = MyApp.notificationColor;
         applyCardColor(notificationViewLocal, isNotificationSelected, secondaryNeutralColor);
 
         TouchpadButtonView minimizeViewLocal = this.minimizeView;
@@ -715,7 +715,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isCloseSelected = selected == Mode.CLOSE;
-        int closeColor = MyApp.neutralColor;
+        int closeColor = MyApp.minimizeColor;
         applyCardColor(minimizeViewLocal, isCloseSelected, closeColor);
 
         TouchpadButtonView backViewLocal = this.backView;
@@ -724,7 +724,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isNavBackSelected = selected == Mode.NAV_BACK;
-        int iconColor = MyApp.iconColor;
+        int iconColor = MyApp.navigationColor;
         applyCardColor(backViewLocal, isNavBackSelected, iconColor);
 
         TouchpadButtonView homeViewLocal = this.homeView;
@@ -749,7 +749,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isLongPressSwipeSelected = selected == Mode.LONG_PRESS_SWIPE;
-        int highlightColor = MyApp.highlightColor;
+        int highlightColor = MyApp.longPressSwipeColor;
         applyCardColor(longPressSwipeViewLocal, isLongPressSwipeSelected, highlightColor);
     }
 

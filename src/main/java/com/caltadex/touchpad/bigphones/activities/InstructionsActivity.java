@@ -312,19 +312,19 @@ public final class InstructionsActivity extends AppCompatActivity {
      * color. Each button is reset on every call, so at most one is highlighted at a time.
      */
     public final void highlightStep(int step) {
-        setButtonHighlight(touchpadView, step == 1, MyApp.borderColor);
-        setButtonHighlight(resizeView, step == 2, MyApp.disabledColor);
-        setButtonHighlight(longPressView, step == 3, MyApp.buttonBackgroundColor);
-        setButtonHighlight(leftSwipeView, step == 4, MyApp.accentColor);
-        setButtonHighlight(rightSwipeView, step == 5, MyApp.accentColor);
-        setButtonHighlight(upSwipeView, step == 6, MyApp.accentColor);
-        setButtonHighlight(downSwipeView, step == 7, MyApp.accentColor);
-        setButtonHighlight(notificationView, step == 8, MyApp.secondaryNeutralColor);
-        setButtonHighlight(minimizeView, step == 9, MyApp.neutralColor);
-        setButtonHighlight(backView, step == 10, MyApp.iconColor);
-        setButtonHighlight(homeView, step == 11, MyApp.iconColor);
-        setButtonHighlight(recentView, step == 12, MyApp.iconColor);
-        setButtonHighlight(longPressSwipeView, step == 13, MyApp.highlightColor);
+        setButtonHighlight(touchpadView, step == 1, MyApp.touchpadColor);
+        setButtonHighlight(resizeView, step == 2, MyApp.resizeTouchpadColor);
+        setButtonHighlight(longPressView, step == 3, MyApp.longPressColor);
+        setButtonHighlight(leftSwipeView, step == 4, MyApp.swipeColor);
+        setButtonHighlight(rightSwipeView, step == 5, MyApp.swipeColor);
+        setButtonHighlight(upSwipeView, step == 6, MyApp.swipeColor);
+        setButtonHighlight(downSwipeView, step == 7, MyApp.swipeColor);
+        setButtonHighlight(notificationView, step == 8, MyApp.notificationColor);
+        setButtonHighlight(minimizeView, step == 9, MyApp.minimizeColor);
+        setButtonHighlight(backView, step == 10, MyApp.navigationColor);
+        setButtonHighlight(homeView, step == 11, MyApp.navigationColor);
+        setButtonHighlight(recentView, step == 12, MyApp.navigationColor);
+        setButtonHighlight(longPressSwipeView, step == 13, MyApp.longPressSwipeColor);
         // The mini touchpad is a plain View, not a TouchpadButtonView, so it gets a background
         // tint instead of a card color. The highlight color is the same one setButtonHighlight
         // uses.

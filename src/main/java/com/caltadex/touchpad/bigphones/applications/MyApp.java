@@ -42,15 +42,15 @@ public final class MyApp extends Application {
     public static int shadowSize;
     public static int gridSpacing;
 
-    public static int borderColor;
-    public static int buttonBackgroundColor;
-    public static int accentColor;
-    public static int neutralColor;
-    public static int secondaryNeutralColor;
-    public static int iconColor;
-    public static int highlightColor;
-    public static int defaultButtonColor;
-    public static int disabledColor;
+    public static int touchpadColor;
+    public static int longPressColor;
+    public static int swipeColor;
+    public static int minimizeColor;
+    public static int notificationColor;
+    public static int navigationColor;
+    public static int longPressSwipeColor;
+    public static int adjustTouchpadColor;
+    public static int resizeTouchpadColor;
 
     public static int miniTouchSize;
     public static int miniTouchBorderWidth;
@@ -107,8 +107,8 @@ public final class MyApp extends Application {
      */
     public static class ConfigStore {
 
-        public final int getBorderColor() {
-            return MyApp.borderColor;
+        public final int getTouchpadColor() {
+            return MyApp.touchpadColor;
         }
         public final void prepare() {
             // No-op.
@@ -263,15 +263,15 @@ public final class MyApp extends Application {
         halfWidth = screenShortSide / 2;
         shadowSize = screenShortSide / 30;
         gridSpacing = screenShortSide / 20;
-        borderColor = getColor(R.color.blue300_91);
-        buttonBackgroundColor = getColor(R.color.blueberry100_89);
-        accentColor = getColor(R.color.grape100_91);
-        neutralColor = getColor(R.color.silver300_76);
-        secondaryNeutralColor = getColor(R.color.silver300_76);
-        iconColor = getColor(R.color.silver300_98);
-        highlightColor = getColor(R.color.banana100_92);
-        defaultButtonColor = getColor(R.color.silver300_76);
-        disabledColor = getColor(R.color.silver300_76);
+        touchpadColor = getColor(R.color.blue300_91);
+        longPressColor = getColor(R.color.blueberry100_89);
+        swipeColor = getColor(R.color.grape100_91);
+        minimizeColor = getColor(R.color.silver300_76);
+        notificationColor = getColor(R.color.silver300_76);
+        navigationColor = getColor(R.color.silver300_98);
+        longPressSwipeColor = getColor(R.color.banana100_92);
+        adjustTouchpadColor = getColor(R.color.silver300_76);
+        resizeTouchpadColor = getColor(R.color.silver300_76);
         miniTouchSize = (int)(50 * density);
         miniTouchBorderWidth = (int)(10 * density);
         dragHandleSize = (int)(100 * density);
@@ -279,11 +279,10 @@ public final class MyApp extends Application {
         StringBuilder colors = (new StringBuilder()).append("[");
         // Builds one colour per button slot. The -1 entries mark the slots that
         // actionButtonPositions labels "none", at index 4, 9 and 13.
-        colors = colors.append(defaultButtonColor).append(",").append(MyApp.buttonBackgroundColor).append(",").append(MyApp.highlightColor).append(",").append(disabledColor).append(",-1,");
-        int iconColorValue = iconColor;
-        colors = colors.append(iconColorValue).append(",").append(iconColorValue).append(",").append(iconColorValue).append(",").append(MyApp.secondaryNeutralColor)
-                .append(",-1,").append(accentColor).append(",").append(MyApp.accentColor).append(",").append(MyApp.neutralColor)
-                .append(",-1,").append(accentColor).append(",").append(MyApp.accentColor).append(",").append(MyApp.borderColor);
+        colors = colors.append(adjustTouchpadColor).append(",").append(longPressColor).append(",").append(longPressSwipeColor).append(",").append(resizeTouchpadColor).append(",-1,");
+        colors = colors.append(navigationColor).append(",").append(navigationColor).append(",").append(navigationColor).append(",").append(notificationColor)
+                .append(",-1,").append(swipeColor).append(",").append(swipeColor).append(",").append(minimizeColor)
+                .append(",-1,").append(swipeColor).append(",").append(swipeColor).append(",").append(touchpadColor);
         buttonBackgroundColors = colors.append("]").toString();
         // Seventeen entries of -16777216, which is 0xFF000000, opaque black as an ARGB int.
         buttonIconColors = "[-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216,-16777216]";

@@ -47,11 +47,11 @@ public class InstructionsActivityTest {
         assertEquals(activity.getString(R.string.instruction_resize_touchpad), text.getText().toString());
         assertEquals(highlight, color(activity.resizeView));
         idle(200);
-        assertEquals(MyApp.disabledColor, color(activity.resizeView));
+        assertEquals(MyApp.resizeTouchpadColor, color(activity.resizeView));
         idle(200);
         assertEquals(highlight, color(activity.resizeView));
         idle(200);
-        assertEquals(MyApp.disabledColor, color(activity.resizeView));
+        assertEquals(MyApp.resizeTouchpadColor, color(activity.resizeView));
         idle(200);
         assertEquals(highlight, color(activity.resizeView));
     }
@@ -62,15 +62,15 @@ public class InstructionsActivityTest {
         TextView text = activity.findViewById(R.id.instructionText);
         idle(2000);
         assertEquals("", text.getText().toString());
-        assertEquals(MyApp.disabledColor, color(activity.resizeView));
+        assertEquals(MyApp.resizeTouchpadColor, color(activity.resizeView));
 
         activity.minimizeView.performClick();
         assertEquals(activity.getString(R.string.instruction_minimize), text.getText().toString());
         assertEquals(activity.getColor(R.color.blueberry100_78), color(activity.minimizeView));
-        assertEquals(MyApp.accentColor, color(activity.leftSwipeView));
+        assertEquals(MyApp.swipeColor, color(activity.leftSwipeView));
 
         activity.miniTouchpad.performClick();
-        assertEquals(MyApp.neutralColor, color(activity.minimizeView));
+        assertEquals(MyApp.minimizeColor, color(activity.minimizeView));
         assertEquals(activity.getColor(R.color.blueberry100_78), activity.miniTouchpad.getBackgroundTintList().getDefaultColor());
 
         activity.findViewById(R.id.doneText).performClick();

@@ -66,7 +66,7 @@ public class ServiceBigPointerTest {
         // slot 4 is an empty slot in the default layout, slot 5 is back
         assertEquals(View.GONE, panel.slotButton4.getVisibility());
         assertEquals(View.VISIBLE, panel.slotButton5.getVisibility());
-        assertEquals(MyApp.borderColor, panel.slotButton16.buttonCard.getCardBackgroundColor().getDefaultColor());
+        assertEquals(MyApp.touchpadColor, panel.slotButton16.buttonCard.getCardBackgroundColor().getDefaultColor());
     }
 
     @Test
