@@ -715,19 +715,19 @@ public final class TouchpadOverlay2 {
     public final void resizeWindow(int width, int height) {
         WindowManager.LayoutParams layoutParams = this.layoutParams;
         if (layoutParams != null) {
-            int minSize = MyApp.minimumSizePx;
+            int minSize = MyApp.minTouchpadSize;
             if (width < minSize) {
                 width = minSize;
             }
-            int maxSize = MyApp.defaultTouchpadSize;
+            int maxSize = MyApp.maxTouchpadSize;
             layoutParams.width = width > maxSize ? maxSize : width;
         }
         if (layoutParams != null) {
-            int minSize = MyApp.minimumSizePx;
+            int minSize = MyApp.minTouchpadSize;
             if (height < minSize) {
                 height = minSize;
             }
-            int maxSize = MyApp.defaultTouchpadSize;
+            int maxSize = MyApp.maxTouchpadSize;
             layoutParams.height = height > maxSize ? maxSize : height;
         }
         WindowManager windowManager = this.windowManager;

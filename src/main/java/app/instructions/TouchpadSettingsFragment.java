@@ -84,7 +84,7 @@ public final class TouchpadSettingsFragment extends m_2 {
                         GraphicsUtils.mutableStateOf(Boolean.TRUE),
                         GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confButtonRadius", MyApp.buttonRadius)),
                         0,
-                        MyApp.defaultButtonSize,
+                        MyApp.maxButtonRadius,
                         new PlainFormatter(),
                         new ButtonRadiusPreference(ctx, hostActivity),
                         2494

@@ -129,13 +129,13 @@ public final class TouchpadSettingsFragment2 extends androidx.fragment.app.m_2 {
             pointerItems[2] = new TileState(context.getString(R.string.pointer_size), null, null,
                     null, null, null, GraphicsUtils.mutableStateOf(Integer.valueOf(R.drawable.ic_arrow_right)),
                     null, null, GraphicsUtils.mutableStateOf(Boolean.TRUE),
-                    GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confPointerSize", Integer.valueOf(MyApp.pointerSize))), MyApp.smallSpacing, MyApp.mediumSpacing, null,
+                    GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confPointerSize", Integer.valueOf(MyApp.pointerSize))), MyApp.minPointerSize, MyApp.maxPointerSize, null,
                     new PointerSizeTile(context, activity), 8638);
 
             pointerItems[3] = new TileState(context.getString(R.string.pointer_touch_shadow_size), null,
                     null, null, null, null, GraphicsUtils.mutableStateOf(Integer.valueOf(R.drawable.ic_arrow_right)),
                     null, null, GraphicsUtils.mutableStateOf(Boolean.TRUE),
-                    GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confShadowSize", Integer.valueOf(MyApp.shadowSize))), 0, MyApp.gridSpacing, null,
+                    GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confShadowSize", Integer.valueOf(MyApp.shadowSize))), 0, MyApp.maxShadowSize, null,
                     new ShadowSizeTile(context, activity), 8638);
 
             // This colour tile shares the pointerColor and pointerIconColor states that
@@ -156,7 +156,7 @@ public final class TouchpadSettingsFragment2 extends androidx.fragment.app.m_2 {
             miniTouchItems[1] = new TileState(context.getString(R.string.mini_touchpad_size), null, null,
                     null, null, null, GraphicsUtils.mutableStateOf(Integer.valueOf(R.drawable.ic_arrow_right)),
                     null, null, GraphicsUtils.mutableStateOf(Boolean.TRUE),
-                    GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confMiniTouchSize", Integer.valueOf(MyApp.miniTouchSize))), MyApp.miniTouchBorderWidth, MyApp.dragHandleSize, null,
+                    GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confMiniTouchSize", Integer.valueOf(MyApp.miniTouchSize))), MyApp.minMiniTouchSize, MyApp.maxMiniTouchSize, null,
                     new MiniTouchSizeListener(context, activity), 8638);
 
             // This colour tile shares miniTouchColor and miniTouchBorderColor with
@@ -183,7 +183,7 @@ public final class TouchpadSettingsFragment2 extends androidx.fragment.app.m_2 {
             TileState swipeItem = new TileState(context.getString(R.string.swipe_length), null, null,
                     null, null, null, GraphicsUtils.mutableStateOf(Integer.valueOf(R.drawable.ic_arrow_right)),
                     null, null, GraphicsUtils.mutableStateOf(Boolean.TRUE),
-                    GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confSwipeLength", Integer.valueOf(MyApp.swipeLength))), MyApp.unitSpacing, MyApp.halfWidth, null,
+                    GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confSwipeLength", Integer.valueOf(MyApp.swipeLength))), MyApp.minSwipeLength, MyApp.maxSwipeLength, null,
                     new SwipeLengthOption(context, activity), 8638);
 
             // All four swipe directions map to one TileState, so its slider and one stored swipe

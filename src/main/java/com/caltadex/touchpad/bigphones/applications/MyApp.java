@@ -28,19 +28,19 @@ public final class MyApp extends Application {
     public static int verticalPosition;
 
     public static int touchpadSize;
-    public static int minimumSizePx;
-    public static int defaultTouchpadSize;
+    public static int minTouchpadSize;
+    public static int maxTouchpadSize;
 
     public static int pointerSize;
     public static int pointerColor;
 
-    public static int smallSpacing;
-    public static int mediumSpacing;
+    public static int minPointerSize;
+    public static int maxPointerSize;
     public static int swipeLength;
-    public static int unitSpacing;
-    public static int halfWidth;
+    public static int minSwipeLength;
+    public static int maxSwipeLength;
     public static int shadowSize;
-    public static int gridSpacing;
+    public static int maxShadowSize;
 
     public static int touchpadColor;
     public static int longPressColor;
@@ -53,8 +53,8 @@ public final class MyApp extends Application {
     public static int resizeTouchpadColor;
 
     public static int miniTouchSize;
-    public static int miniTouchBorderWidth;
-    public static int dragHandleSize;
+    public static int minMiniTouchSize;
+    public static int maxMiniTouchSize;
     public static int miniTouchColor;
 
     /**
@@ -94,7 +94,7 @@ public final class MyApp extends Application {
             "]";
 
     public static final int buttonRadius;
-    public static final int defaultButtonSize;
+    public static final int maxButtonRadius;
     public static final int buttonSpacing;
     public static final int defaultTransparency;
     public static final boolean isPieOrLater;
@@ -252,17 +252,17 @@ public final class MyApp extends Application {
         verticalPosition = screenShortSide / 6;
         touchpadSize = (int)((double)screenShortSide * 0.45D);
         // 60 is first scaled by density and then passed through PixelUtils.toPx.
-        minimumSizePx = PixelUtils.toPx(60 * density);
-        defaultTouchpadSize = screenShortSide;
-        pointerSize = defaultTouchpadSize / 18;
-        smallSpacing = screenShortSide / 50;
-        mediumSpacing = screenShortSide / 10;
+        minTouchpadSize = PixelUtils.toPx(60 * density);
+        maxTouchpadSize = screenShortSide;
+        pointerSize = maxTouchpadSize / 18;
+        minPointerSize = screenShortSide / 50;
+        maxPointerSize = screenShortSide / 10;
         pointerColor = getColor(R.color.blue300_91);
         swipeLength = screenShortSide / 3;
-        unitSpacing = screenShortSide / 10;
-        halfWidth = screenShortSide / 2;
+        minSwipeLength = screenShortSide / 10;
+        maxSwipeLength = screenShortSide / 2;
         shadowSize = screenShortSide / 30;
-        gridSpacing = screenShortSide / 20;
+        maxShadowSize = screenShortSide / 20;
         touchpadColor = getColor(R.color.blue300_91);
         longPressColor = getColor(R.color.blueberry100_89);
         swipeColor = getColor(R.color.grape100_91);
@@ -273,8 +273,8 @@ public final class MyApp extends Application {
         adjustTouchpadColor = getColor(R.color.silver300_76);
         resizeTouchpadColor = getColor(R.color.silver300_76);
         miniTouchSize = (int)(50 * density);
-        miniTouchBorderWidth = (int)(10 * density);
-        dragHandleSize = (int)(100 * density);
+        minMiniTouchSize = (int)(10 * density);
+        maxMiniTouchSize = (int)(100 * density);
         miniTouchColor = getColor(R.color.blue300_91);
         StringBuilder colors = (new StringBuilder()).append("[");
         // Builds one colour per button slot. The -1 entries mark the slots that
@@ -300,7 +300,7 @@ public final class MyApp extends Application {
     static {
         // Set here so that the config string in onCreate can use these values.
         buttonRadius = 10;
-        defaultButtonSize = 40;
+        maxButtonRadius = 40;
         buttonSpacing = 2;
         defaultTransparency = 10;
         buttonBackgroundColors = "[]";

@@ -106,7 +106,7 @@ public class TouchpadWindowTest {
         assertEquals(overlay.touchArea.right - (width + 20), overlay.touchArea.left);
 
         drag(panel.proPanelView4, 100000, 0); // bottom-right: clamped to the largest size
-        assertEquals(MyApp.defaultTouchpadSize, overlay.layoutParams.width);
+        assertEquals(MyApp.maxTouchpadSize, overlay.layoutParams.width);
 
         panel.proPanelView5.performClick(); // close
         assertEquals(View.GONE, panel.proPanelView1.getVisibility());
