@@ -76,83 +76,59 @@ public final class InstructionsActivity extends AppCompatActivity {
         View buttonView4 = findViewById(R.id.buttonView4);
         buttonView4.setVisibility(View.GONE);
 
-        View pointerViewFound = findViewById(R.id.pointerView);
-        pointerView = pointerViewFound;
+        pointerView = findViewById(R.id.pointerView);
 
-        View arrowViewLeftFound = findViewById(R.id.arrowViewLeft);
-        arrowViewLeft = arrowViewLeftFound;
+        arrowViewLeft = findViewById(R.id.arrowViewLeft);
 
-        View arrowViewRightFound = findViewById(R.id.arrowViewRight);
-        arrowViewRight = arrowViewRightFound;
+        arrowViewRight = findViewById(R.id.arrowViewRight);
 
-        View arrowViewUpFound = findViewById(R.id.arrowViewUp);
-        arrowViewUp = arrowViewUpFound;
+        arrowViewUp = findViewById(R.id.arrowViewUp);
 
-        View arrowViewDownFound = findViewById(R.id.arrowViewDown);
-        arrowViewDown = arrowViewDownFound;
+        arrowViewDown = findViewById(R.id.arrowViewDown);
 
-        View arrowViewTopDownFound = findViewById(R.id.arrowViewTopDown);
-        arrowViewTopDown = arrowViewTopDownFound;
+        arrowViewTopDown = findViewById(R.id.arrowViewTopDown);
 
-        View arrowViewCustomFound = findViewById(R.id.arrowViewCustom);
-        arrowViewCustom = arrowViewCustomFound;
+        arrowViewCustom = findViewById(R.id.arrowViewCustom);
 
-        View longPressCircleFound = findViewById(R.id.longPressCircle);
-        longPressCircle = longPressCircleFound;
+        longPressCircle = findViewById(R.id.longPressCircle);
 
-        View startTextViewFound = findViewById(R.id.startTextView);
-        startTextView = startTextViewFound;
+        startTextView = findViewById(R.id.startTextView);
 
-        View endTextViewFound = findViewById(R.id.endTextView);
-        endTextView = endTextViewFound;
+        endTextView = findViewById(R.id.endTextView);
 
-        TextView instructionHeaderView = (TextView) findViewById(R.id.instructionHeader);
-        TextView instructionTextView = (TextView) findViewById(R.id.instructionText);
+        TextView instructionHeaderView = findViewById(R.id.instructionHeader);
+        TextView instructionTextView = findViewById(R.id.instructionText);
 
         // Layout ids do not follow button order, for example buttonView16 is the touchpad and
-        // buttonView0 the resize button. Each cast assumes the layout declares that id as a
+        // buttonView0 the resize button. Each field below assumes the layout declares that id as a
         // TouchpadButtonView, or it throws ClassCastException.
-        View tempTouchpad = findViewById(R.id.buttonView16);
-        touchpadView = (TouchpadButtonView) tempTouchpad;
+        touchpadView = findViewById(R.id.buttonView16);
 
-        View tempResize = findViewById(R.id.buttonView0);
-        resizeView = (TouchpadButtonView) tempResize;
+        resizeView = findViewById(R.id.buttonView0);
 
-        View tempLongPress = findViewById(R.id.buttonView1);
-        longPressView = (TouchpadButtonView) tempLongPress;
+        longPressView = findViewById(R.id.buttonView1);
 
-        View tempLeftSwipe = findViewById(R.id.buttonView15);
-        leftSwipeView = (TouchpadButtonView) tempLeftSwipe;
+        leftSwipeView = findViewById(R.id.buttonView15);
 
-        View tempRightSwipe = findViewById(R.id.buttonView14);
-        rightSwipeView = (TouchpadButtonView) tempRightSwipe;
+        rightSwipeView = findViewById(R.id.buttonView14);
 
-        View tempUpSwipe = findViewById(R.id.buttonView11);
-        upSwipeView = (TouchpadButtonView) tempUpSwipe;
+        upSwipeView = findViewById(R.id.buttonView11);
 
-        View tempDownSwipe = findViewById(R.id.buttonView10);
-        downSwipeView = (TouchpadButtonView) tempDownSwipe;
+        downSwipeView = findViewById(R.id.buttonView10);
 
-        View tempNotification = findViewById(R.id.buttonView8);
-        notificationView = (TouchpadButtonView) tempNotification;
+        notificationView = findViewById(R.id.buttonView8);
 
-        View tempMinimize = findViewById(R.id.buttonView12);
-        minimizeView = (TouchpadButtonView) tempMinimize;
+        minimizeView = findViewById(R.id.buttonView12);
 
-        View tempBack = findViewById(R.id.buttonView5);
-        backView = (TouchpadButtonView) tempBack;
+        backView = findViewById(R.id.buttonView5);
 
-        View tempHome = findViewById(R.id.buttonView6);
-        homeView = (TouchpadButtonView) tempHome;
+        homeView = findViewById(R.id.buttonView6);
 
-        View tempRecent = findViewById(R.id.buttonView7);
-        recentView = (TouchpadButtonView) tempRecent;
+        recentView = findViewById(R.id.buttonView7);
 
-        View tempLongPressSwipe = findViewById(R.id.buttonView2);
-        longPressSwipeView = (TouchpadButtonView) tempLongPressSwipe;
+        longPressSwipeView = findViewById(R.id.buttonView2);
 
-        View tempMiniTouchpad = findViewById(R.id.miniTouchpad);
-        miniTouchpad = tempMiniTouchpad;
+        miniTouchpad = findViewById(R.id.miniTouchpad);
 
         // Radius and spacing come from app-wide values in MyApp, so these demo buttons look like
         // the user's configured touchpad.
@@ -275,8 +251,7 @@ public final class InstructionsActivity extends AppCompatActivity {
 
         // If there’s a predefined button flow
         if (getIntent().hasExtra("PredefinedButton")) {
-            Handler handler = new Handler(getMainLooper());
-            handler.postDelayed(new PredefinedButtonRunnable(this, 0), 700L);
+            new Handler(getMainLooper()).postDelayed(new PredefinedButtonRunnable(this, 0), 700L);
         }
     }
 
@@ -296,14 +271,10 @@ public final class InstructionsActivity extends AppCompatActivity {
      * sequences; nothing here cancels earlier posts.
      */
     public final void scheduleStepAnimations(int step) {
-        Handler h1 = new Handler(getMainLooper());
-        h1.postDelayed(new ShowFirstStepRunnable(this), 200L);
-        Handler h2 = new Handler(getMainLooper());
-        h2.postDelayed(new DelayedStepRunnable(this, step), 400L);
-        Handler h3 = new Handler(getMainLooper());
-        h3.postDelayed(new DelayedRenderRunnable(this, 1), 600L);
-        Handler h4 = new Handler(getMainLooper());
-        h4.postDelayed(new DelayedStepRunnableAlt(this, step), 800L);
+        new Handler(getMainLooper()).postDelayed(new ShowFirstStepRunnable(this), 200L);
+        new Handler(getMainLooper()).postDelayed(new DelayedStepRunnable(this, step), 400L);
+        new Handler(getMainLooper()).postDelayed(new DelayedRenderRunnable(this, 1), 600L);
+        new Handler(getMainLooper()).postDelayed(new DelayedStepRunnableAlt(this, step), 800L);
     }
 
     /**
@@ -362,8 +333,7 @@ public final class InstructionsActivity extends AppCompatActivity {
         // Every pause tells the touchpad service to re-enable the touchpad, undoing the hide sent
         // from onResume. The two broadcasts must stay paired so the touchpad is never left hidden
         // once this screen goes to the background.
-        Intent intent = new Intent("com.caltadex.touchpad.bigphones.confEnableTouchpad");
-        this.sendBroadcast(intent);
+        this.sendBroadcast(new Intent("com.caltadex.touchpad.bigphones.confEnableTouchpad"));
     }
 
     @Override
@@ -372,8 +342,7 @@ public final class InstructionsActivity extends AppCompatActivity {
 
         // The touchpad is hidden on every resume, not only the first, so the on-screen demo layout
         // is not covered by the live touchpad. onPause sends the matching enable broadcast.
-        Intent intent = new Intent("com.caltadex.touchpad.bigphones.msgHideTouchpad");
-        this.sendBroadcast(intent);
+        this.sendBroadcast(new Intent("com.caltadex.touchpad.bigphones.msgHideTouchpad"));
     }
 
     static {
