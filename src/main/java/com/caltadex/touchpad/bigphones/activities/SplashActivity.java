@@ -65,7 +65,7 @@ public final class SplashActivity extends AppCompatActivity {
         // Initialize AdMobs
         MobileAds.initialize(this, new SplashAdsInitListener(this));
         // Initialize IronSource
-        IronSource.init(this, SplashActivity.this.getString(com.caltadex.touchpad.bigphones.R.string.is_app_id), AdUnits.AD_UNITS);
+        IronSource.init(this, getString(com.caltadex.touchpad.bigphones.R.string.is_app_id), AdUnits.AD_UNITS);
         // Remote Config: the defaults that ship with the app, then the fetched values for the ad settings
         RemoteConfig remoteConfig = RemoteConfig.getInstance();
         remoteConfig.setDefaultsAsync(this, com.caltadex.touchpad.bigphones.R.xml.remote_config_defaults);

@@ -1,7 +1,6 @@
 package com.caltadex.touchpad.bigphones.applications;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Build;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -142,7 +141,7 @@ public final class MyApp extends Application {
                 Log.d("MyTouch", err.toString());
                 // With a null key and value nothing is put, so this only writes the current config
                 // out, creating the file on first run.
-                this.saveConfig((String) null, null, false);
+                this.saveConfig(null, null, false);
             }
 
         }
@@ -158,8 +157,7 @@ public final class MyApp extends Application {
 
             try {
                 if (value != null && key != null && MyApp.config != null) {
-                    JSONObject json = MyApp.config;
-                    json.put(key, value);
+                    MyApp.config.put(key, value);
                 }
 
 
@@ -179,8 +177,7 @@ public final class MyApp extends Application {
 
             T res = defValue;
             try {
-                JSONObject json = MyApp.config;
-                res = (T)json.get(key);
+                res = (T) MyApp.config.get(key);
             } catch (Exception err) {
                 Log.d("MyTouch", err.toString());
             }
@@ -240,8 +237,7 @@ public final class MyApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        Context appCtx = this.getApplicationContext();
-        DisplayMetrics dm = appCtx.getResources().getDisplayMetrics();
+        DisplayMetrics dm = this.getApplicationContext().getResources().getDisplayMetrics();
         int w = dm.widthPixels;
         int h = dm.heightPixels;
         // Every size is scaled from the shorter screen side, so the values are the same in
