@@ -196,19 +196,18 @@ public final class InstructionsActivity extends AppCompatActivity {
 
         // longPressSwipeView is left out, so it stays exposed to accessibility while the other
         // buttons are hidden from it.
-        int noCA = View.IMPORTANT_FOR_ACCESSIBILITY_NO;
-        touchpadView.setImportantForAccessibility(noCA);
-        resizeView.setImportantForAccessibility(noCA);
-        longPressView.setImportantForAccessibility(noCA);
-        leftSwipeView.setImportantForAccessibility(noCA);
-        rightSwipeView.setImportantForAccessibility(noCA);
-        upSwipeView.setImportantForAccessibility(noCA);
-        downSwipeView.setImportantForAccessibility(noCA);
-        notificationView.setImportantForAccessibility(noCA);
-        minimizeView.setImportantForAccessibility(noCA);
-        backView.setImportantForAccessibility(noCA);
-        homeView.setImportantForAccessibility(noCA);
-        recentView.setImportantForAccessibility(noCA);
+        touchpadView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        resizeView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        longPressView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        leftSwipeView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        rightSwipeView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        upSwipeView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        downSwipeView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        notificationView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        minimizeView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        backView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        homeView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        recentView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
         // Starts with all guides hidden (step 1) and no button highlighted (step 0). Both must run
         // after the fields above are assigned or they would dereference null.
