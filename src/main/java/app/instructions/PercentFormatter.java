@@ -1,13 +1,11 @@
 package app.instructions;
 
-import androidx.activity.l_2;
-
 /**
  * Formats a value as a percentage, e.g. 40 becomes "40%".
  */
-public final class PercentFormatter extends l_2 {
+public final class PercentFormatter extends ValueFormatter {
     @Override
-    public final String d(int value) {
+    public final String format(int value) {
         return value + "%";
     }
 }

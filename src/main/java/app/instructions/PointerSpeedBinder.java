@@ -4,9 +4,9 @@ import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import java.util.Arrays;
 
-public final class PointerSpeedBinder extends androidx.activity.l_2 {
-    @Override // androidx.activity.l_2
-    public final String d(int value) {
+public final class PointerSpeedBinder extends ValueFormatter {
+    @Override // ValueFormatter
+    public final String format(int value) {
         MyApp.Companion companion = MyApp.Companion;
         MyApp.Companion companion2 = MyApp.Companion;
         // the stored value is ten times the shown speed factor

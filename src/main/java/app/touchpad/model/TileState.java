@@ -1,6 +1,6 @@
 package app.touchpad.model;
 
-import androidx.activity.l_2;
+import app.instructions.ValueFormatter;
 
 import j0.MutableState;
 import j0.f2_2;
@@ -25,12 +25,12 @@ public final class TileState {
     public final MutableState<Integer> sliderValue;
     public final int min;
     public final int max;
-    public final l_2 formatter;
+    public final ValueFormatter formatter;
     public f2_2 listener;
 
     public TileState(Object title, Object subtitle, Object annotatedSubtitle, Object actionText, Object isSwitch,
             Object isChecked, Object iconRes, Object firstColor, Object secondColor, Object hasSlider,
-            Object sliderValue, int min, int max, l_2 formatter, f2_2 listener, int defaults) {
+            Object sliderValue, int min, int max, ValueFormatter formatter, f2_2 listener, int defaults) {
         this.title = state(title, defaults, 0, "");
         this.subtitle = state(subtitle, defaults, 1, "");
         this.annotatedSubtitle = state(annotatedSubtitle, defaults, 2, "");
@@ -44,7 +44,7 @@ public final class TileState {
         this.sliderValue = state(sliderValue, defaults, 10, 0);
         this.min = (defaults & (1 << 11)) != 0 ? 0 : min;
         this.max = (defaults & (1 << 12)) != 0 ? 0 : max;
-        this.formatter = (defaults & (1 << 13)) != 0 ? new l_2() : formatter;
+        this.formatter = (defaults & (1 << 13)) != 0 ? new ValueFormatter() : formatter;
         this.listener = (defaults & (1 << 14)) != 0 ? null : listener;
     }
 

@@ -132,7 +132,7 @@ public final class PointerPanelContent extends j9.i_2 implements i9.p_2 {
             k3_2.c(tileState.title.getValue(), y.a0_2.a_2.a(rowScope, w6.e_2.p(rowScope.a(modifier), 0.0f, 0.0f, 4, 0.0f, 11), 1.0f, false, 2, null), c2.a_2.d(R.color.grayDark6, composer), h3_2.f(19), null, w1.g_2.A, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 199680, 0, 65488);
             // The displayed value is formatted from the tile's current integer setting, not from
             // the slider's float.
-            k3_2.c(tileState.formatter.d(((Number) tileState.sliderValue.getValue()).intValue()), w6.e_2.p(rowScope.a(modifier), 0.0f, 2, 0.0f, 0.0f, 13), c2.a_2.d(R.color.grayDark1, composer), h3_2.f(15), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65520);
+            k3_2.c(tileState.formatter.format(((Number) tileState.sliderValue.getValue()).intValue()), w6.e_2.p(rowScope.a(modifier), 0.0f, 2, 0.0f, 0.0f, 13), c2.a_2.d(R.color.grayDark1, composer), h3_2.f(15), null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 3072, 0, 65520);
             // These end calls close the row's groups in reverse order of the start calls above;
             // any mismatch corrupts the slot table.
             composer.G();

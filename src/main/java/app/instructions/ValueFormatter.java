@@ -1,8 +1,8 @@
-package androidx.activity;
+package app.instructions;
 
 /** The app's value formatter for slider tiles (its subclasses format as percent, seconds, ...). */
-public class l_2 {
-    public String d(int value) {
+public class ValueFormatter {
+    public String format(int value) {
         return String.valueOf(value);
     }
 }
