@@ -7,7 +7,6 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.caltadex.touchpad.bigphones.R;
 
-import androidx.activity.AdState;
 import app.render.AdRewardHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -9,20 +9,18 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import androidx.activity.AdState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import retry.AdLoadRetryTask;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AdMob interstitial ad load callback. On load success it updates the ad state,
  * attaches FullScreenAdCallback2 and displays the interstitial. On failure it
- * schedules an AdLoadRetryTask after a 4-second delay via a Handler.
+ * schedules an AdFailedResetTask after a 4-second delay via a Handler.
  */
 public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
     /**
-     * Retries receive this context and callback, so the caller is notified once the flow finally
+     * The reset task gets this context and callback, so the caller is notified once the flow finally
      * ends.
      */
     public final Context context;
@@ -50,11 +48,11 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadError) {
         Intrinsics.checkNotNullParameter(loadError, "p0");
-        // Schedule a retry in 4 seconds after a load failure
+        // Reset the tile 4 seconds after a load failure
         Handler mainHandler = new Handler(Looper.getMainLooper());
         long delayMs = 4000L;
-        // The retry is scheduled every time with no cap; the state is left unchanged while
+        // The reset is scheduled every time with no cap; the state is left unchanged while
         // waiting.
-        mainHandler.postDelayed(new AdLoadRetryTask(context, callback, 1), delayMs);
+        mainHandler.postDelayed(new AdFailedResetTask(context, callback, 1), delayMs);
     }
 }

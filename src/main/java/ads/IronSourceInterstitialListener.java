@@ -10,11 +10,9 @@ import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.InterstitialListener;
 import com.caltadex.touchpad.bigphones.R;
 
-import androidx.activity.AdState;
 import app.render.AdRewardHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import retry.AdLoadRetryTask;
 
 /**
  * ironSource implementation of {@link InterstitialListener}. When the ad is ready,
@@ -48,11 +46,11 @@ public final class IronSourceInterstitialListener implements InterstitialListene
 
     @Override
     public final void onInterstitialAdLoadFailed(IronSourceError error) {
-        // Schedule a 4-second retry after load failure via a Handler
+        // Schedule a 4-second reset after load failure via a Handler
         Handler mainHandler = new Handler(Looper.getMainLooper());
         long delayMs = 4000L;
-        // The retry is the same as the AdMob path: 4 s delay, argument 1, no cap.
-        mainHandler.postDelayed(new AdLoadRetryTask(context, callback, 1), delayMs);
+        // The reset is the same as the AdMob path: 4 s delay, argument 1, no cap.
+        mainHandler.postDelayed(new AdFailedResetTask(context, callback, 1), delayMs);
     }
 
     @Override

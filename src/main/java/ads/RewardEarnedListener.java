@@ -5,7 +5,6 @@ import android.content.Context;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import androidx.activity.AdState;
 import app.render.AdRewardHelper;
 import kotlin.jvm.internal.Intrinsics;
 

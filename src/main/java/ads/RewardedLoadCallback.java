@@ -9,16 +9,14 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import androidx.activity.AdState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import retry.AdLoadRetryTask;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AdMob rewarded ad load callback. On load it updates the ad state,
  * assigns a RewardEarnedListener, shows the rewarded ad and calls the
- * caller callback. On failure it retries after a 4-second delay.
+ * caller callback. On failure it resets the tile after a 4-second delay.
  */
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final Context context;
@@ -46,9 +44,9 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadError) {
         Intrinsics.checkNotNullParameter(loadError, "p0");
-        // Schedule a retry in 4 seconds after a load failure
+        // Reset the tile 4 seconds after a load failure
         Handler mainHandler = new Handler(Looper.getMainLooper());
         long delayMs = 4000L;
-        mainHandler.postDelayed(new AdLoadRetryTask(context, callback, 1), delayMs);
+        mainHandler.postDelayed(new AdFailedResetTask(context, callback, 1), delayMs);
     }
 }

@@ -3,7 +3,6 @@ package app.instructions;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.activity.AdState;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdRequest;
@@ -14,6 +13,7 @@ import com.caltadex.touchpad.bigphones.R;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import ads.AdRemoteConfig;
+import ads.AdState;
 import ads.InterstitialLoadCallback2;
 import ads.IronSourceInterstitialListener;
 import ads.RewardedLoadCallback;

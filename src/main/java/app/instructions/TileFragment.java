@@ -24,6 +24,7 @@ import app.touchpad.ui.StringResourcesKt;
 import ads.AccessibilityHelper;
 import ads.AdFreeTileFactory;
 import ads.AdRemoteConfig;
+import ads.AdState;
 import ads.DeviceChecks;
 import ads.ProState;
 
@@ -268,11 +269,11 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                         null, null, null, null, 0, 0, null, purchaseFlowTask, 16308);
                 UpdateRewardedTile updateRewardedTile = this.rewardedTileUpdater;
                 Intrinsics.checkNotNullParameter(updateRewardedTile, "updateRewardedTile");
-                androidx.activity.AdState.state = 1;
+                AdState.state = 1;
                 Looper mainLooper = Looper.getMainLooper();
                 // After two seconds the earn tile gets its default subtitle through the rewarded
                 // updater.
-                new Handler(mainLooper).postDelayed(new androidx.activity.c_2(updateRewardedTile, 5), 2000L);
+                new Handler(mainLooper).postDelayed(new EarnClicksReadyTask(updateRewardedTile, 5), 2000L);
                 TileState proTile = this.proTile;
                 MutableState<String> proTileTitle = proTile.title;
                 String string5 = context.getString(R.string.pro_tile_title);

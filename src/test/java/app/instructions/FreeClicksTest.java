@@ -9,7 +9,7 @@ import android.app.Application;
 import android.os.Looper;
 import android.provider.Settings;
 
-import androidx.activity.AdState;
+import ads.AdState;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 

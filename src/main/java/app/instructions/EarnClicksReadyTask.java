@@ -1,12 +1,13 @@
-package androidx.activity;
+package app.instructions;
 
+import ads.AdState;
 import kotlin.jvm.functions.Function1;
 
 /** The earn-clicks tile's wait is over (TileFragment posts this): the ad state is ready and the tile shows its default text. */
-public final class c_2 implements Runnable {
+public final class EarnClicksReadyTask implements Runnable {
     public final Function1<Integer, ?> updateRewardedTile;
 
-    public c_2(Function1<Integer, ?> updateRewardedTile, int kind) {
+    public EarnClicksReadyTask(Function1<Integer, ?> updateRewardedTile, int kind) {
         this.updateRewardedTile = updateRewardedTile;
     }
 

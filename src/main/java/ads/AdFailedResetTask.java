@@ -1,8 +1,6 @@
-package retry;
+package ads;
 
 import android.content.Context;
-
-import androidx.activity.AdState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * Runs a while after an ad of the earn-clicks tile failed to load: the tile is ready again and
  * shows its default text, so the user can try again.
  */
-public final class AdLoadRetryTask implements Runnable {
+public final class AdFailedResetTask implements Runnable {
     public final Context context;
     public final Function1<Integer, ?> callback;
 
-    public AdLoadRetryTask(Context context, Function1<Integer, ?> callback, int kind) {
+    public AdFailedResetTask(Context context, Function1<Integer, ?> callback, int kind) {
         this.context = context;
         this.callback = callback;
     }

@@ -1,4 +1,4 @@
-package androidx.activity;
+package ads;
 
 /**
  * The earn-clicks tile's ad state: 1 waiting after the page opens, 2 ready, 3 loading, 4 showing.
