@@ -14,7 +14,7 @@ import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import ads.AdRemoteConfig;
 import ads.AdState;
-import ads.InterstitialLoadCallback2;
+import ads.EarnClicksInterstitialLoadCallback;
 import ads.IronSourceInterstitialListener;
 import ads.RewardedLoadCallback;
 import j0.TileListener;
@@ -64,7 +64,7 @@ public final class EarnClicksTile extends TileListener {
                 } else {
                     String string = context.getString(R.string.full_interaction_ad);
                     AdRequest.Builder adRequest = new AdRequest.Builder();
-                    InterstitialAd.load(context, string, adRequest.build(), new InterstitialLoadCallback2(context, updateRewardedTile, activity));
+                    InterstitialAd.load(context, string, adRequest.build(), new EarnClicksInterstitialLoadCallback(context, updateRewardedTile, activity));
                 }
             } else {
                 String string = context.getString(R.string.video_rewarded_ad);

@@ -30,8 +30,8 @@ import measurement.ValueProvider;
 
 import kotlinx.coroutines.internal.Symbol;
 
-import ads.FullScreenAdCallback;
-import ads.InterstitialLoadCallback;
+import ads.GateInterstitialCallback;
+import ads.GateInterstitialLoadCallback;
 import ads.ProState;
 
 import kotlin.jvm.functions.Function0;
@@ -113,7 +113,7 @@ public final class AdController implements ValueProvider {
         InterstitialAd loadedAd;
         // The callback is attached before show so the action can be run when the ad closes.
         if (level >= 15 && (loadedAd = interstitialAd) != null) {
-            loadedAd.setFullScreenContentCallback(new FullScreenAdCallback(action, activity));
+            loadedAd.setFullScreenContentCallback(new GateInterstitialCallback(action, activity));
             InterstitialAd currentAd = interstitialAd;
             if (currentAd != null) {
                 currentAd.show(activity);
@@ -126,7 +126,7 @@ public final class AdController implements ValueProvider {
             }
         } else if (level >= 14 && interstitialAd == null && !isAdLoading) {
             isAdLoading = true;
-            InterstitialAd.load(activity, activity.getString(R.string.full_interaction_ad), new AdRequest.Builder().build(), new InterstitialLoadCallback());
+            InterstitialAd.load(activity, activity.getString(R.string.full_interaction_ad), new AdRequest.Builder().build(), new GateInterstitialLoadCallback());
         }
         // The action always runs here when no ad was shown, including right after a load starts.
         action.invoke();

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads.IntArrayConfigWriter;
-import ads.InterstitialLoadCallback;
+import ads.GateInterstitialLoadCallback;
 import app.prefs.PrefSync;
 
 import app.wheel.ColorPickerDialog;
@@ -24,7 +24,7 @@ public final class AdRewardHelper {
     /** Loads the next interstitial, as AdController.showInterstitial does for the first one. */
     public static void loadAd(Activity activity, String adUnitId) {
         AdController.isAdLoading = true;
-        InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback());
+        InterstitialAd.load(activity, adUnitId, new AdRequest.Builder().build(), new GateInterstitialLoadCallback());
     }
 
     /** Adds the clicks an ad earned to the stored free actions, saves them and tells the app and the service. */

@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AdMob interstitial ad load callback. On load success it updates the ad state,
- * attaches FullScreenAdCallback2 and displays the interstitial. On failure it
+ * attaches EarnClicksInterstitialCallback and displays the interstitial. On failure it
  * schedules an AdFailedResetTask after a 4-second delay via a Handler.
  */
-public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
+public final class EarnClicksInterstitialLoadCallback extends InterstitialAdLoadCallback {
     /**
      * The reset task gets this context and callback, so the caller is notified once the flow finally
      * ends.
@@ -27,7 +27,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
     public final Function1<Integer, Unit> callback;
     public final Activity activity;
 
-    public InterstitialLoadCallback2(Context context, Function1<? super Integer, Unit> callback, Activity activity) {
+    public EarnClicksInterstitialLoadCallback(Context context, Function1<? super Integer, Unit> callback, Activity activity) {
         this.context = context;
         this.callback = (Function1<Integer, Unit>) callback;
         this.activity = activity;
@@ -41,7 +41,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
         AdState.state = 4;
         // The callback must be attached before show(), or dismissal and failure events would be
         // missed.
-        interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback2(context, callback));
+        interstitialAd.setFullScreenContentCallback(new EarnClicksInterstitialCallback(context, callback));
         interstitialAd.show(activity);
     }
 

@@ -6,7 +6,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.render.AdController;
 
-public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+/** Loads the settings-gate interstitial (AdController.showInterstitial) and keeps it for the next gate. */
+public final class GateInterstitialLoadCallback extends InterstitialAdLoadCallback {
   @Override
   public final void onAdFailedToLoad(LoadAdError p0) {
     j9.h_2.e(p0, "p0");

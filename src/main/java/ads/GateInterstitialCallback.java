@@ -9,11 +9,12 @@ import app.render.AdController;
 import app.render.AdRewardHelper;
 import kotlin.jvm.functions.Function0;
 
-public final class FullScreenAdCallback extends FullScreenContentCallback {
+/** The settings-gate interstitial's (AdController.showInterstitial) show callback: the change runs when the ad closes. */
+public final class GateInterstitialCallback extends FullScreenContentCallback {
   public final Function0<z8.l_2> dismissCallback;
   public final Activity activity;
 
-  public FullScreenAdCallback(Function0<z8.l_2> dismissCallback, Activity activity) {
+  public GateInterstitialCallback(Function0<z8.l_2> dismissCallback, Activity activity) {
     super();
     this.dismissCallback = dismissCallback;
     this.activity = activity;

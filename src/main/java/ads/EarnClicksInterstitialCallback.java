@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
  * On dismissal, resets ad state and notifies the caller.
  * On show, grants a bonus reward scaled by freeActionsForFull.
  */
-public final class FullScreenAdCallback2 extends FullScreenContentCallback {
+public final class EarnClicksInterstitialCallback extends FullScreenContentCallback {
     /**
      * Always invoked with null, since callers only need to know the ad flow ended.
      */
     public final Function1<Integer, Unit> callback;
     public final Context context;
 
-    public FullScreenAdCallback2(Context context, Function1<? super Integer, Unit> callback) {
+    public EarnClicksInterstitialCallback(Context context, Function1<? super Integer, Unit> callback) {
         this.context = context;
         this.callback = (Function1<Integer, Unit>) callback;
     }
