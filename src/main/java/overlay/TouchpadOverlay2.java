@@ -48,8 +48,8 @@ public final class TouchpadOverlay2 {
     public long stepDelay;
     public Rect touchArea;
     public final Handler mainHandler;
-    public final ads.DelayedAdQueue tapQueue;
-    public final ads.DelayedAdQueue swipeQueue;
+    public final ads.DelayedTaskQueue tapQueue;
+    public final ads.DelayedTaskQueue swipeQueue;
     public float overlayAlpha;
     public float startX;
     public float startY;
@@ -105,8 +105,8 @@ public final class TouchpadOverlay2 {
         this.miniTouchAlpha = 1 - 10 / 100.0f;
         this.miniTouchSize = MyApp.miniTouchSize;
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.tapQueue = new ads.DelayedAdQueue();
-        this.swipeQueue = new ads.DelayedAdQueue();
+        this.tapQueue = new ads.DelayedTaskQueue();
+        this.swipeQueue = new ads.DelayedTaskQueue();
         // Stream 3 is the music stream; with no AudioManager the maximum stays 0.
         this.maxVolume = audioManager != null ? audioManager.getStreamMaxVolume(3) : 0;
         // The stored settings must load after the defaults above so they overwrite them.
@@ -213,14 +213,14 @@ public final class TouchpadOverlay2 {
         busy = true;
         // touchArea is in screen coordinates and is kept current by updateTouchArea.
         if (touchArea.contains((int) x, (int) y)) {
-            ads.DelayedAdQueue delayedAdQueue = this.tapQueue;
+            ads.DelayedTaskQueue delayedAdQueue = this.tapQueue;
             TapTask tapTask = new TapTask(callback, x, y);
 
             Objects.requireNonNull(delayedAdQueue);
             // Slot 1 sits between enabling and disabling touches, so the tap lands while the
             // overlay lets touches through.
             delayedAdQueue.callbacks.set(1, tapTask);
-            ads.DelayedAdQueue delayedAdQueue2 = this.tapQueue;
+            ads.DelayedTaskQueue delayedAdQueue2 = this.tapQueue;
             // Starts the queue only when it is idle at its first slot; otherwise the running pass
             // picks up the new task.
             if (delayedAdQueue2.currentIndex == 0) {
@@ -229,12 +229,12 @@ public final class TouchpadOverlay2 {
             }
             return;
         }
-        ads.DelayedAdQueue delayedAdQueue3 = this.swipeQueue;
+        ads.DelayedTaskQueue delayedAdQueue3 = this.swipeQueue;
         DelayedTapTask delayedTapTask = new DelayedTapTask(callback, x, y);
 
         Objects.requireNonNull(delayedAdQueue3);
         delayedAdQueue3.callbacks.set(0, delayedTapTask);
-        ads.DelayedAdQueue delayedAdQueue4 = this.swipeQueue;
+        ads.DelayedTaskQueue delayedAdQueue4 = this.swipeQueue;
         if (delayedAdQueue4.currentIndex == 0) {
             // Started after delayMillis, so outside touches wait for the delay before they run.
             delayedAdQueue4.handler.postDelayed(delayedAdQueue4.advanceRunnable, delayedAdQueue4.delayMillis);

@@ -9,7 +9,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DelayedAdQueue {
+/** The overlay's tap and swipe steps (TouchpadOverlay2.tapQueue, swipeQueue): callbacks run one after another. */
+public final class DelayedTaskQueue {
     /**
      * Must not be empty when advanceRunnable runs, because get(0) would throw.
      */
