@@ -32,7 +32,7 @@ public final class ApplyStepAction extends Lambda implements Function0 {
                 Context context = fragment.getContext();
                 // A detached fragment has no context, so the rewarded step is skipped.
                 if (context != null) {
-                    AdRewardHelper.showRewarded(context, colors, new ColorConfigApplier(colors, fragment, context));
+                    AdRewardHelper.showColorPicker(context, colors, new ColorConfigApplier(colors, fragment, context));
                 }
             }
         } else {
@@ -40,7 +40,7 @@ public final class ApplyStepAction extends Lambda implements Function0 {
             int[] colors = {((Number) ((MutableState) fragment.buttonBackgroundColors.get(fragment.selectedIndex)).getValue()).intValue(), ((Number) ((MutableState) fragment.buttonIconColors.get(fragment.selectedIndex)).getValue()).intValue()};
             Context context = fragment.getContext();
             if (context != null) {
-                AdRewardHelper.showRewarded(context, colors, new ColorConfigApplier(colors, fragment, context));
+                AdRewardHelper.showColorPicker(context, colors, new ColorConfigApplier(colors, fragment, context));
             }
         }
         return Unit.INSTANCE;

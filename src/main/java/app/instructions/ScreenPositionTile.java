@@ -47,7 +47,7 @@ public final class ScreenPositionTile extends f2_2 {
             Context context = fragment.getContext();
             // A detached fragment has no context, so the rewarded step is skipped.
             if (context != null) {
-                AdRewardHelper.showRewarded(context, colors, new PointerColorApplier(colors, fragment, context));
+                AdRewardHelper.showColorPicker(context, colors, new PointerColorApplier(colors, fragment, context));
             }
             return Unit.INSTANCE;
         }

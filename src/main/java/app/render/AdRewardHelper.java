@@ -36,12 +36,8 @@ public final class AdRewardHelper {
     }
 
     /** The colour picker for the colours of colors: each pick is written into colors, OK runs onApply. */
-    public static void showRewarded(Context context, int[] colors, ApplyCallback onApply) {
-        ColorPickerDialog.show(context, colors, new IntArrayConfigWriter(colors), onApply::apply);
-    }
-
     public static void showColorPicker(Context context, int[] colors, ApplyCallback onApply) {
-        showRewarded(context, colors, onApply);
+        ColorPickerDialog.show(context, colors, new IntArrayConfigWriter(colors), onApply::apply);
     }
 
     /** The pointer icon's background drawable at index; an index with none falls back to icon 0. */
