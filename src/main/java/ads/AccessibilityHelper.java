@@ -13,7 +13,7 @@ import com.caltadex.touchpad.bigphones.services.ServiceBigPointer;
 import app.render.GraphicsUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.state.MutableStateFlow;
-import text.StringHelper;
+import kotlin.text.StringsKt;
 
 public final class AccessibilityHelper {
     public static final AccessibilityHelper INSTANCE = new AccessibilityHelper();
@@ -108,9 +108,9 @@ public final class AccessibilityHelper {
                                 Intrinsics.checkNotNullExpressionValue(packageName, "packageName");
                                 // A match needs both the package name and "ServiceBigPointer"
                                 // somewhere in the same entry, as a substring.
-                                if (StringHelper.contains(accessibilityService, packageName)
-                                        && StringHelper.contains(accessibilityService,
-                                        "ServiceBigPointer")) {
+                                if (StringsKt.contains(accessibilityService, packageName, false)
+                                        && StringsKt.contains(accessibilityService,
+                                        "ServiceBigPointer", false)) {
                                     return true;
                                 }
                             }

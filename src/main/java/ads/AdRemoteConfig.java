@@ -4,10 +4,10 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import observable.ObservableValue;
 import kotlin.reflect.KProperty;
 import remoteconfig.RemoteConfig;
-import runtime.PropertyRef;
 
 /**
  * Remote-config-backed ad settings. All defaults are 0, false or "" until applyRemoteConfig runs.
@@ -78,8 +78,8 @@ public final class AdRemoteConfig {
             // Index 0 is the threshold and index 1 the full-ad count; applyRemoteConfig relies on
             // this order.
             $$delegatedProperties = new KProperty[]{
-                    new PropertyRef(RemoteSettings.class, "FREE_ACTIONS_THRESHOLD", "getFREE_ACTIONS_THRESHOLD()J", 0),
-                    new PropertyRef(RemoteSettings.class, "FREE_ACTIONS_FOR_FULL", "getFREE_ACTIONS_FOR_FULL()J", 0)
+                    new MutablePropertyReference1Impl(RemoteSettings.class, "FREE_ACTIONS_THRESHOLD", "getFREE_ACTIONS_THRESHOLD()J", 0),
+                    new MutablePropertyReference1Impl(RemoteSettings.class, "FREE_ACTIONS_FOR_FULL", "getFREE_ACTIONS_FOR_FULL()J", 0)
             };
         }
     }

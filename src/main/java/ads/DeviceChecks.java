@@ -4,27 +4,27 @@ import android.os.Build;
 
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 
-import app.util.Strings;
+import kotlin.text.StringsKt;
 
 public final class DeviceChecks {
   public static final DeviceVendorChecks INSTANCE = new DeviceVendorChecks();
 
   public static final class DeviceVendorChecks {
     public final boolean isXiaomi() {
-      return Strings.equalsIgnoreCase(Build.BRAND, "xiaomi") || Strings.equalsIgnoreCase(Build.MANUFACTURER, "xiaomi");
+      return StringsKt.equals(Build.BRAND, "xiaomi", true) || StringsKt.equals(Build.MANUFACTURER, "xiaomi", true);
     }
 
     public final boolean isGoogleFamily() {
-      return Strings.equalsIgnoreCase(Build.BRAND, "google") || Strings.equalsIgnoreCase(Build.MANUFACTURER, "google") ||
-          Strings.equalsIgnoreCase(Build.BRAND, "nokia") || Strings.equalsIgnoreCase(Build.MANUFACTURER, "nokia") ||
-          Strings.equalsIgnoreCase(Build.BRAND, "motorola") || Strings.equalsIgnoreCase(Build.MANUFACTURER, "motorola");
+      return StringsKt.equals(Build.BRAND, "google", true) || StringsKt.equals(Build.MANUFACTURER, "google", true) ||
+          StringsKt.equals(Build.BRAND, "nokia", true) || StringsKt.equals(Build.MANUFACTURER, "nokia", true) ||
+          StringsKt.equals(Build.BRAND, "motorola", true) || StringsKt.equals(Build.MANUFACTURER, "motorola", true);
     }
 
     public final boolean isSamsung() {
-      if (Strings.equalsIgnoreCase(Build.BRAND, "samsung") && MyApp.isPieOrLater) {
+      if (StringsKt.equals(Build.BRAND, "samsung", true) && MyApp.isPieOrLater) {
         return true;
       }
-      return Strings.equalsIgnoreCase(Build.MANUFACTURER, "samsung") && MyApp.isPieOrLater;
+      return StringsKt.equals(Build.MANUFACTURER, "samsung", true) && MyApp.isPieOrLater;
     }
   }
 }
