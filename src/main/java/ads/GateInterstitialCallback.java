@@ -7,14 +7,16 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.render.AdController;
 import app.render.AdRewardHelper;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /** The settings-gate interstitial's (AdController.showInterstitial) show callback: the change runs when the ad closes. */
 public final class GateInterstitialCallback extends FullScreenContentCallback {
-  public final Function0<z8.l_2> dismissCallback;
+  public final Function0<Unit> dismissCallback;
   public final Activity activity;
 
-  public GateInterstitialCallback(Function0<z8.l_2> dismissCallback, Activity activity) {
+  public GateInterstitialCallback(Function0<Unit> dismissCallback, Activity activity) {
     super();
     this.dismissCallback = dismissCallback;
     this.activity = activity;
@@ -30,7 +32,7 @@ public final class GateInterstitialCallback extends FullScreenContentCallback {
 
   @Override
   public final void onAdFailedToShowFullScreenContent(AdError p0) {
-    j9.h_2.e(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     super.onAdFailedToShowFullScreenContent(p0);
     this.dismissCallback.invoke();
   }

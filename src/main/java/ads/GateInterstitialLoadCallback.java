@@ -5,12 +5,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import app.render.AdController;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Loads the settings-gate interstitial (AdController.showInterstitial) and keeps it for the next gate. */
 public final class GateInterstitialLoadCallback extends InterstitialAdLoadCallback {
   @Override
   public final void onAdFailedToLoad(LoadAdError p0) {
-    j9.h_2.e(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     super.onAdFailedToLoad(p0);
     AdController.isAdLoading = false;
     AdController.adLoadLevel = 0;
@@ -19,7 +20,7 @@ public final class GateInterstitialLoadCallback extends InterstitialAdLoadCallba
   @Override
   public final void onAdLoaded(Object obj) {
     InterstitialAd p0 = (InterstitialAd) obj;
-    j9.h_2.e(p0, "p0");
+    Intrinsics.checkNotNullParameter(p0, "p0");
     AdController.isAdLoading = false;
     AdController.interstitialAd = p0;
   }

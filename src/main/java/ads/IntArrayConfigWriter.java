@@ -1,6 +1,7 @@
 package ads;
 
 import app.config.ConfigWriter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntArrayConfigWriter implements ConfigWriter {
   public final int[] configValues;
@@ -12,7 +13,7 @@ public final class IntArrayConfigWriter implements ConfigWriter {
   @Override
   public final void write(int value, int index) {
     int[] configValues = this.configValues;
-    j9.h_2.e(configValues, "$configValues");
+    Intrinsics.checkNotNullParameter(configValues, "$configValues");
     configValues[index] = value;
   }
 }

@@ -11,6 +11,8 @@ import com.caltadex.touchpad.bigphones.services.ServiceBigPointer;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import overlay.GestureTrailAnimator;
 import overlay.TouchpadOverlay;
 import overlay.TouchpadOverlay2;
@@ -21,7 +23,7 @@ public final class ReceiverFilters {
   public static final class ReceiverRegistrar {
     public final void registerReceivers(ServiceBigPointer servicePointer,
         TouchpadOverlay2 overlay, GestureTrailAnimator animator) {
-      j9.h_2.e(servicePointer, "servicePointer");
+      Intrinsics.checkNotNullParameter(servicePointer, "servicePointer");
       IntentFilter filter = new IntentFilter();
       filter.addAction("com.caltadex.touchpad.bigphones.msgAnimationAdjust");
       filter.addAction("com.caltadex.touchpad.bigphones.confFreeActions");
@@ -50,8 +52,8 @@ public final class ReceiverFilters {
       servicePointer.registerReceiver(new BroadcastReceiver() {
         @Override
         public final void onReceive(Context context, Intent intent) {
-          j9.h_2.e(context, "context");
-          j9.h_2.e(intent, "intent");
+          Intrinsics.checkNotNullParameter(context, "context");
+          Intrinsics.checkNotNullParameter(intent, "intent");
           if (intent.getAction() != null) {
             MyApp.configStore.reload();
             String action = intent.getAction();
