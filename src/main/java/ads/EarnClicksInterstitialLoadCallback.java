@@ -49,10 +49,8 @@ public final class EarnClicksInterstitialLoadCallback extends InterstitialAdLoad
     public final void onAdFailedToLoad(LoadAdError loadError) {
         Intrinsics.checkNotNullParameter(loadError, "p0");
         // Reset the tile 4 seconds after a load failure
-        Handler mainHandler = new Handler(Looper.getMainLooper());
-        long delayMs = 4000L;
         // The reset is scheduled every time with no cap; the state is left unchanged while
         // waiting.
-        mainHandler.postDelayed(new AdFailedResetTask(context, callback, 1), delayMs);
+        new Handler(Looper.getMainLooper()).postDelayed(new AdFailedResetTask(context, callback, 1), 4000L);
     }
 }

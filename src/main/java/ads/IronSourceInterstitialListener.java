@@ -47,10 +47,8 @@ public final class IronSourceInterstitialListener implements InterstitialListene
     @Override
     public final void onInterstitialAdLoadFailed(IronSourceError error) {
         // Schedule a 4-second reset after load failure via a Handler
-        Handler mainHandler = new Handler(Looper.getMainLooper());
-        long delayMs = 4000L;
         // The reset is the same as the AdMob path: 4 s delay, argument 1, no cap.
-        mainHandler.postDelayed(new AdFailedResetTask(context, callback, 1), delayMs);
+        new Handler(Looper.getMainLooper()).postDelayed(new AdFailedResetTask(context, callback, 1), 4000L);
     }
 
     @Override

@@ -27,7 +27,6 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
 
         // Reset ad state before granting reward
         AdState.state = 2;
-        // getAmount() is an int from the SDK and is widened to long for grantReward.
-        AdRewardHelper.grantReward(context, (long) rewardItem.getAmount());
+        AdRewardHelper.grantReward(context, rewardItem.getAmount());
     }
 }

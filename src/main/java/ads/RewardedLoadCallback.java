@@ -45,8 +45,6 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadError) {
         Intrinsics.checkNotNullParameter(loadError, "p0");
         // Reset the tile 4 seconds after a load failure
-        Handler mainHandler = new Handler(Looper.getMainLooper());
-        long delayMs = 4000L;
-        mainHandler.postDelayed(new AdFailedResetTask(context, callback, 1), delayMs);
+        new Handler(Looper.getMainLooper()).postDelayed(new AdFailedResetTask(context, callback, 1), 4000L);
     }
 }
