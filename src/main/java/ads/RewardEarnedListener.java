@@ -5,7 +5,6 @@ import android.content.Context;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import androidx.activity.AdState;
 import app.render.AdRewardHelper;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,6 @@ public final class RewardEarnedListener implements OnUserEarnedRewardListener {
 
         // Reset ad state before granting reward
         AdState.state = 2;
-        // getAmount() is an int from the SDK and is widened to long for grantReward.
-        AdRewardHelper.grantReward(context, (long) rewardItem.getAmount());
+        AdRewardHelper.grantReward(context, rewardItem.getAmount());
     }
 }

@@ -3,7 +3,6 @@ package app.instructions;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.activity.AdState;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdRequest;
@@ -14,7 +13,8 @@ import com.caltadex.touchpad.bigphones.R;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import ads.AdRemoteConfig;
-import ads.InterstitialLoadCallback2;
+import ads.AdState;
+import ads.EarnClicksInterstitialLoadCallback;
 import ads.IronSourceInterstitialListener;
 import ads.RewardedLoadCallback;
 import j0.TileListener;
@@ -64,7 +64,7 @@ public final class EarnClicksTile extends TileListener {
                 } else {
                     String string = context.getString(R.string.full_interaction_ad);
                     AdRequest.Builder adRequest = new AdRequest.Builder();
-                    InterstitialAd.load(context, string, adRequest.build(), new InterstitialLoadCallback2(context, updateRewardedTile, activity));
+                    InterstitialAd.load(context, string, adRequest.build(), new EarnClicksInterstitialLoadCallback(context, updateRewardedTile, activity));
                 }
             } else {
                 String string = context.getString(R.string.video_rewarded_ad);

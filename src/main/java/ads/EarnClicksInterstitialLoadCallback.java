@@ -9,27 +9,25 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import androidx.activity.AdState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import retry.AdLoadRetryTask;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AdMob interstitial ad load callback. On load success it updates the ad state,
- * attaches FullScreenAdCallback2 and displays the interstitial. On failure it
- * schedules an AdLoadRetryTask after a 4-second delay via a Handler.
+ * attaches EarnClicksInterstitialCallback and displays the interstitial. On failure it
+ * schedules an AdFailedResetTask after a 4-second delay via a Handler.
  */
-public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
+public final class EarnClicksInterstitialLoadCallback extends InterstitialAdLoadCallback {
     /**
-     * Retries receive this context and callback, so the caller is notified once the flow finally
+     * The reset task gets this context and callback, so the caller is notified once the flow finally
      * ends.
      */
     public final Context context;
     public final Function1<Integer, Unit> callback;
     public final Activity activity;
 
-    public InterstitialLoadCallback2(Context context, Function1<? super Integer, Unit> callback, Activity activity) {
+    public EarnClicksInterstitialLoadCallback(Context context, Function1<? super Integer, Unit> callback, Activity activity) {
         this.context = context;
         this.callback = (Function1<Integer, Unit>) callback;
         this.activity = activity;
@@ -43,18 +41,16 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
         AdState.state = 4;
         // The callback must be attached before show(), or dismissal and failure events would be
         // missed.
-        interstitialAd.setFullScreenContentCallback(new FullScreenAdCallback2(context, callback));
+        interstitialAd.setFullScreenContentCallback(new EarnClicksInterstitialCallback(context, callback));
         interstitialAd.show(activity);
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadError) {
         Intrinsics.checkNotNullParameter(loadError, "p0");
-        // Schedule a retry in 4 seconds after a load failure
-        Handler mainHandler = new Handler(Looper.getMainLooper());
-        long delayMs = 4000L;
-        // The retry is scheduled every time with no cap; the state is left unchanged while
+        // Reset the tile 4 seconds after a load failure
+        // The reset is scheduled every time with no cap; the state is left unchanged while
         // waiting.
-        mainHandler.postDelayed(new AdLoadRetryTask(context, callback, 1), delayMs);
+        new Handler(Looper.getMainLooper()).postDelayed(new AdFailedResetTask(context, callback, 1), 4000L);
     }
 }
