@@ -196,25 +196,25 @@ public final class TouchpadOverlay {
          case 1: {
             this.cancelCustomSwipe();
             TouchpadOverlay2 swipeCtrl = this.controller;
-            swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new TapGesture(swipeCtrl));
+            swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new LeftSwipeGesture(swipeCtrl));
             break;
          }
          case 2: {
             this.cancelCustomSwipe();
             TouchpadOverlay2 swipeCtrl = this.controller;
-            swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new LongPressGesture(swipeCtrl));
+            swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new RightSwipeGesture(swipeCtrl));
             break;
          }
          case 3: {
             this.cancelCustomSwipe();
             TouchpadOverlay2 swipeCtrl = this.controller;
-            swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new DoubleTapGesture(swipeCtrl));
+            swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new UpSwipeGesture(swipeCtrl));
             break;
          }
          case 4: {
             this.cancelCustomSwipe();
             TouchpadOverlay2 swipeCtrl = this.controller;
-            swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new DragGesture(swipeCtrl));
+            swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new DownSwipeGesture(swipeCtrl));
             break;
          }
          // Uses a fixed point from screen geometry, not the pointer: x is half of screenWidth, y
@@ -222,7 +222,7 @@ public final class TouchpadOverlay {
          case 5: {
             this.cancelCustomSwipe();
             TouchpadOverlay2 swipeCtrl = this.controller;
-            swipeCtrl.queueTouch(swipeCtrl.screenWidth / 2.0F, swipeCtrl.touchAreaWidth / 2.0F, new CenterTapGesture(swipeCtrl));
+            swipeCtrl.queueTouch(swipeCtrl.screenWidth / 2.0F, swipeCtrl.touchAreaWidth / 2.0F, new NotificationGesture(swipeCtrl));
             break;
          }
          // Toggles minimisation by mode. For mode ordinal 1 it calls minimize(false) and keeps

@@ -1,11 +1,10 @@
 package overlay;
 
 /**
- * The notification pull-down: a down swipe from the top centre of the screen (slot action
- * NOTIFICATION).
+ * The down swipe at the pointer (slot action DOWN_SWIPE).
  */
-public final class CenterTapGesture extends StrokeGesture {
-    public CenterTapGesture(TouchpadOverlay2 overlay) {
+public final class DownSwipeGesture extends StrokeGesture {
+    public DownSwipeGesture(TouchpadOverlay2 overlay) {
         super(overlay);
     }
 

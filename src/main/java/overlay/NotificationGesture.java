@@ -1,10 +1,11 @@
 package overlay;
 
 /**
- * The down swipe at the pointer (slot action DOWN_SWIPE).
+ * The notification pull-down: a down swipe from the top centre of the screen (slot action
+ * NOTIFICATION).
  */
-public final class DragGesture extends StrokeGesture {
-    public DragGesture(TouchpadOverlay2 overlay) {
+public final class NotificationGesture extends StrokeGesture {
+    public NotificationGesture(TouchpadOverlay2 overlay) {
         super(overlay);
     }
 

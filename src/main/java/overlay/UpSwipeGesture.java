@@ -3,8 +3,8 @@ package overlay;
 /**
  * The up swipe at the pointer (slot action UP_SWIPE).
  */
-public final class DoubleTapGesture extends StrokeGesture {
-    public DoubleTapGesture(TouchpadOverlay2 overlay) {
+public final class UpSwipeGesture extends StrokeGesture {
+    public UpSwipeGesture(TouchpadOverlay2 overlay) {
         super(overlay);
     }
 

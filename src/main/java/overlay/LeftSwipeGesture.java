@@ -3,8 +3,8 @@ package overlay;
 /**
  * The left swipe at the pointer (slot action LEFT_SWIPE).
  */
-public final class TapGesture extends StrokeGesture {
-    public TapGesture(TouchpadOverlay2 overlay) {
+public final class LeftSwipeGesture extends StrokeGesture {
+    public LeftSwipeGesture(TouchpadOverlay2 overlay) {
         super(overlay);
     }
 
