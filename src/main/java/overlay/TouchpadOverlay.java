@@ -218,11 +218,11 @@ public final class TouchpadOverlay {
             break;
          }
          // Uses a fixed point from screen geometry, not the pointer: x is half of screenWidth, y
-         // is half of touchAreaWidth.
+         // is half of statusBarHeight.
          case 5: {
             this.cancelCustomSwipe();
             TouchpadOverlay2 swipeCtrl = this.controller;
-            swipeCtrl.queueTouch(swipeCtrl.screenWidth / 2.0F, swipeCtrl.touchAreaWidth / 2.0F, new NotificationGesture(swipeCtrl));
+            swipeCtrl.queueTouch(swipeCtrl.screenWidth / 2.0F, swipeCtrl.statusBarHeight / 2.0F, new NotificationGesture(swipeCtrl));
             break;
          }
          // Toggles minimisation by mode. For mode ordinal 1 it calls minimize(false) and keeps

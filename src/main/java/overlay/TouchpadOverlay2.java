@@ -29,10 +29,10 @@ import util.ModeUtil;
 
 public final class TouchpadOverlay2 {
 
-    public final int touchAreaWidth;
+    public final int statusBarHeight;
     public final Context context;
     public final AudioManager audioManager;
-    public final int touchAreaHeight;
+    public final int navigationBarHeight;
     public WindowManager windowManager;
     public FrameLayout rootLayout;
     public WindowManager.LayoutParams layoutParams;
@@ -68,15 +68,15 @@ public final class TouchpadOverlay2 {
     public final int maxVolume;
     public GestureTrailAnimator pointer;
 
-    public TouchpadOverlay2(Context context, AudioManager audioManager, int orientation, int screenWidth, int screenHeight, float sensitivity, int touchAreaWidth, int touchAreaHeight) {
+    public TouchpadOverlay2(Context context, AudioManager audioManager, int orientation, int screenWidth, int screenHeight, float sensitivity, int statusBarHeight, int navigationBarHeight) {
         this.context = context;
         this.audioManager = audioManager;
         this.orientation = orientation;
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;
         this.sensitivity = sensitivity;
-        this.touchAreaWidth = touchAreaWidth;
-        this.touchAreaHeight = touchAreaHeight;
+        this.statusBarHeight = statusBarHeight;
+        this.navigationBarHeight = navigationBarHeight;
         this.touchArea = new Rect();
         // Starts expanded; toggleMode and the mode checks in the update methods go by this value.
         this.mode = 2;

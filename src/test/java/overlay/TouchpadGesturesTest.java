@@ -150,7 +150,7 @@ public class TouchpadGesturesTest {
         panel.slotButton8.performClick(); // notification: down from the top centre
         strokes = strokes();
         assertEquals(overlay.screenWidth / 2f, bounds(strokes.get(0)).left, 0.01f);
-        assertEquals(overlay.touchAreaWidth / 2f + 120, bounds(strokes.get(2)).bottom, 0.01f);
+        assertEquals(overlay.statusBarHeight / 2f + 120, bounds(strokes.get(2)).bottom, 0.01f);
     }
 
     @Test
