@@ -18,7 +18,7 @@ import com.caltadex.touchpad.bigphones.services.ServiceBigPointer;
 
 import java.util.Objects;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -160,12 +160,12 @@ public final class TouchpadOverlay2 {
         }
         // queueTouch swaps slot 1 for the tap itself, so the order is: enable touches, tap,
         // disable touches, clear busy. Slot 1 holds a no-op only until the first tap.
-        this.tapQueue.callbacks = ListUtils.mutableListOf(new Function0[]{new EnableFocusTask(), NoopTask.instance, new DisableFocusTask(), new ClearBusyTask()});
+        this.tapQueue.callbacks = CollectionsKt.mutableListOf(new Function0[]{new EnableFocusTask(), NoopTask.instance, new DisableFocusTask(), new ClearBusyTask()});
         // Delay between the steps of the tap queue.
         this.tapQueue.delayMillis = 100L;
         // queueTouch swaps slot 0 for the touch; the second slot clears busy so that the next
         // touch is accepted.
-        this.swipeQueue.callbacks = ListUtils.mutableListOf(new Function0[]{NoopTaskAlt.instance, new ClearBusyAltTask()});
+        this.swipeQueue.callbacks = CollectionsKt.mutableListOf(new Function0[]{NoopTaskAlt.instance, new ClearBusyAltTask()});
     }
 
     // Clears FLAG_NOT_TOUCHABLE (0x10) when touches are allowed, sets it otherwise
@@ -617,7 +617,7 @@ public final class TouchpadOverlay2 {
             Context context = this.context;
             Resources resources = context.getResources();
             // Looks the drawable up by name; an index with no drawable falls back to icon 0.
-            int backgroundId = resources.getIdentifier(androidx.appcompat.widget.d0_2.a("ic_mouse_background_", intValue), "drawable", context.getPackageName());
+            int backgroundId = resources.getIdentifier("ic_mouse_background_" + intValue, "drawable", context.getPackageName());
             if (backgroundId == 0) {
                 backgroundId = R.drawable.ic_mouse_background_0;
             }
@@ -628,7 +628,7 @@ public final class TouchpadOverlay2 {
             int index = this.iconIndex;
             Context context2 = this.context;
             Resources resources2 = context2.getResources();
-            int iconId = resources2.getIdentifier(androidx.appcompat.widget.d0_2.a("ic_mouse_icon_", index), "drawable", context2.getPackageName());
+            int iconId = resources2.getIdentifier("ic_mouse_icon_" + index, "drawable", context2.getPackageName());
             if (iconId == 0) {
                 iconId = R.drawable.ic_mouse_icon_0;
             }
