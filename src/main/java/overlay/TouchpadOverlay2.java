@@ -114,25 +114,25 @@ public final class TouchpadOverlay2 {
         loadPointerSpeed();
         loadLongPressDuration();
         loadSwipeLength();
-        final class EnableFocusTask extends Lambda implements Function0 {
+        final class PassTouchesThroughTask extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                TouchpadOverlay2.setNotFocusable(TouchpadOverlay2.this, false);
+                TouchpadOverlay2.setTouchable(TouchpadOverlay2.this, false);
                 return Unit.INSTANCE;
             }
 
-            public EnableFocusTask() {
+            public PassTouchesThroughTask() {
                 super(0);
             }
         }
-        final class DisableFocusTask extends Lambda implements Function0 {
+        final class CatchTouchesTask extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                TouchpadOverlay2.setNotFocusable(TouchpadOverlay2.this, true);
+                TouchpadOverlay2.setTouchable(TouchpadOverlay2.this, true);
                 return Unit.INSTANCE;
             }
 
-            public DisableFocusTask() {
+            public CatchTouchesTask() {
                 super(0);
             }
         }
@@ -158,9 +158,9 @@ public final class TouchpadOverlay2 {
                 super(0);
             }
         }
-        // queueTouch swaps slot 1 for the tap itself, so the order is: enable touches, tap,
-        // disable touches, clear busy. Slot 1 holds a no-op only until the first tap.
-        this.tapQueue.callbacks = CollectionsKt.mutableListOf(new Function0[]{new EnableFocusTask(), NoopTask.instance, new DisableFocusTask(), new ClearBusyTask()});
+        // queueTouch swaps slot 1 for the tap itself, so the order is: let touches through, tap,
+        // catch touches again, clear busy. Slot 1 holds a no-op only until the first tap.
+        this.tapQueue.callbacks = CollectionsKt.mutableListOf(new Function0[]{new PassTouchesThroughTask(), NoopTask.instance, new CatchTouchesTask(), new ClearBusyTask()});
         // Delay between the steps of the tap queue.
         this.tapQueue.delayMillis = 100L;
         // queueTouch swaps slot 0 for the touch; the second slot clears busy so that the next
@@ -169,7 +169,7 @@ public final class TouchpadOverlay2 {
     }
 
     // Clears FLAG_NOT_TOUCHABLE (0x10) when touches are allowed, sets it otherwise
-    public static final void setNotFocusable(TouchpadOverlay2 overlay, boolean allowTouches) {
+    public static final void setTouchable(TouchpadOverlay2 overlay, boolean allowTouches) {
         WindowManager.LayoutParams layoutParams = overlay.layoutParams;
         if (layoutParams != null) {
             int flags = layoutParams.flags;
