@@ -147,14 +147,14 @@ public final class TouchpadOverlay2 {
                 super(0);
             }
         }
-        final class ClearBusyAltTask extends Lambda implements Function0 {
+        final class ClearSwipeBusyTask extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 TouchpadOverlay2.this.busy = false;
                 return Unit.INSTANCE;
             }
 
-            public ClearBusyAltTask() {
+            public ClearSwipeBusyTask() {
                 super(0);
             }
         }
@@ -165,7 +165,7 @@ public final class TouchpadOverlay2 {
         this.tapQueue.delayMillis = 100L;
         // queueTouch swaps slot 0 for the touch; the second slot clears busy so that the next
         // touch is accepted.
-        this.swipeQueue.callbacks = CollectionsKt.mutableListOf(new Function0[]{NoopTaskAlt.instance, new ClearBusyAltTask()});
+        this.swipeQueue.callbacks = CollectionsKt.mutableListOf(new Function0[]{NoopSwipeTask.instance, new ClearSwipeBusyTask()});
     }
 
     // Clears FLAG_NOT_TOUCHABLE (0x10) when touches are allowed, sets it otherwise

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Placeholder task that holds slot 0 of the swipe queue until queueTouch replaces it.
  */
-public final class NoopTaskAlt extends Lambda implements Function0 {
-    public static final NoopTaskAlt instance = new NoopTaskAlt();
-    public NoopTaskAlt() {
+public final class NoopSwipeTask extends Lambda implements Function0 {
+    public static final NoopSwipeTask instance = new NoopSwipeTask();
+    public NoopSwipeTask() {
         super(0);
     }
     @Override
