@@ -66,13 +66,13 @@ public final class TouchpadOverlay {
    public LinearLayout fourthGroupLayout;
    public FrameLayout frameContainer;
    public final View layoutView;
-   public View miniTouchView;
-   public boolean proPanelVisible;
-   public View proPanelView1;
-   public View proPanelView2;
-   public View proPanelView3;
-   public View proPanelView4;
-   public View proPanelView5;
+   public View resizeDimLayer;
+   public boolean resizePanelVisible;
+   public View resizeControl0;
+   public View resizeControl1;
+   public View resizeControl2;
+   public View resizeControl3;
+   public View resizeClose;
    public boolean proPurchased;
    public LinearLayout actionRowLayout;
 
@@ -103,7 +103,7 @@ public final class TouchpadOverlay {
    /**
     * Looks up the panel's views in the inflated layout, gives each slot its listener and puts the
     * layout into the touchpad window. Slot 16 is the touchpad surface; the resize panel is the
-    * dim layer (miniTouchView), the four corner controls and the close button.
+    * dim layer (resizeDimLayer), the four corner controls and the close button.
     */
    public final void bindViews() {
       View view = this.layoutView;
@@ -137,12 +137,12 @@ public final class TouchpadOverlay {
       this.frameContainer = view.findViewById(R.id.frameContainer);
       this.actionRowLayout = view.findViewById(R.id.actionRowLayout);
       this.freeClicksView = view.findViewById(R.id.freeClicksView);
-      this.miniTouchView = view.findViewById(R.id.resizeDimLayer);
-      this.proPanelView1 = view.findViewById(R.id.resizeControl0);
-      this.proPanelView2 = view.findViewById(R.id.resizeControl1);
-      this.proPanelView3 = view.findViewById(R.id.resizeControl2);
-      this.proPanelView4 = view.findViewById(R.id.resizeControl3);
-      this.proPanelView5 = view.findViewById(R.id.resizeClose);
+      this.resizeDimLayer = view.findViewById(R.id.resizeDimLayer);
+      this.resizeControl0 = view.findViewById(R.id.resizeControl0);
+      this.resizeControl1 = view.findViewById(R.id.resizeControl1);
+      this.resizeControl2 = view.findViewById(R.id.resizeControl2);
+      this.resizeControl3 = view.findViewById(R.id.resizeControl3);
+      this.resizeClose = view.findViewById(R.id.resizeClose);
       for (int slot = 0; slot < 16; slot++) {
          final int index = slot;
          final TouchpadButtonView button = slots[slot];
@@ -150,13 +150,13 @@ public final class TouchpadOverlay {
       }
       this.slotButton16.setOnTouchListener(new PointerMoveListener(this.controller));
       this.adjustTouchListener = new TouchpadTouchListener(this.controller);
-      this.proPanelView1.setOnTouchListener(new ResizeControlListener(this.controller, false, false));
-      this.proPanelView2.setOnTouchListener(new ResizeControlListener(this.controller, true, false));
-      this.proPanelView3.setOnTouchListener(new ResizeControlListener(this.controller, false, true));
-      this.proPanelView4.setOnTouchListener(new ResizeControlListener(this.controller, true, true));
-      this.proPanelView5.setOnClickListener(clicked -> {
-         this.proPanelVisible = false;
-         this.setProPanelVisible(false);
+      this.resizeControl0.setOnTouchListener(new ResizeControlListener(this.controller, false, false));
+      this.resizeControl1.setOnTouchListener(new ResizeControlListener(this.controller, true, false));
+      this.resizeControl2.setOnTouchListener(new ResizeControlListener(this.controller, false, true));
+      this.resizeControl3.setOnTouchListener(new ResizeControlListener(this.controller, true, true));
+      this.resizeClose.setOnClickListener(clicked -> {
+         this.resizePanelVisible = false;
+         this.updateResizePanel(false);
       });
       this.rootFrame.addView(view);
    }
@@ -244,10 +244,10 @@ public final class TouchpadOverlay {
             overlay.mode = newMode;
             break;
          }
-         // Setting the flag first and passing false makes setProPanelVisible show the panel views.
+         // Setting the flag first and passing false makes updateResizePanel show the panel views.
          case 8:
-            this.proPanelVisible = true;
-            this.setProPanelVisible(false);
+            this.resizePanelVisible = true;
+            this.updateResizePanel(false);
             break;
          case 9: {
             this.cancelCustomSwipe();
@@ -1195,43 +1195,43 @@ public final class TouchpadOverlay {
    }
 
    /**
-    * hide=true forces every panel view to GONE whatever proPanelVisible says. Otherwise the views
+    * hide=true forces every panel view to GONE whatever resizePanelVisible says. Otherwise the views
     * follow the flag.
     */
-   public final void setProPanelVisible(boolean hide) {
+   public final void updateResizePanel(boolean hide) {
       int visibility;
-      if (!this.proPanelVisible || hide) {
+      if (!this.resizePanelVisible || hide) {
          visibility = 8;
       } else {
          visibility = 0;
       }
 
-      View view = this.miniTouchView;
+      View view = this.resizeDimLayer;
       if (view != null) {
          view.setVisibility(visibility);
       }
 
-      view = this.proPanelView1;
+      view = this.resizeControl0;
       if (view != null) {
          view.setVisibility(visibility);
       }
 
-      view = this.proPanelView2;
+      view = this.resizeControl1;
       if (view != null) {
          view.setVisibility(visibility);
       }
 
-      view = this.proPanelView3;
+      view = this.resizeControl2;
       if (view != null) {
          view.setVisibility(visibility);
       }
 
-      view = this.proPanelView4;
+      view = this.resizeControl3;
       if (view != null) {
          view.setVisibility(visibility);
       }
 
-      view = this.proPanelView5;
+      view = this.resizeClose;
       if (view != null) {
          view.setVisibility(visibility);
       }

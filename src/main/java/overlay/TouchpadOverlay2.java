@@ -313,7 +313,7 @@ public final class TouchpadOverlay2 {
                 view5.setVisibility(View.VISIBLE);
             }
             touchpadOverlay.layoutView.setBackgroundResource(0);
-            touchpadOverlay.setProPanelVisible(false);
+            touchpadOverlay.updateResizePanel(false);
         }
         ImageView imageView = this.pointerImage;
         if (imageView != null) {
@@ -394,7 +394,7 @@ public final class TouchpadOverlay2 {
             if (view5 != null) {
                 view5.setVisibility(View.GONE);
             }
-            touchpadOverlay.setProPanelVisible(true);
+            touchpadOverlay.updateResizePanel(true);
             touchpadOverlay.layoutView.setBackgroundResource(R.drawable.bg_mini_touchpad);
             touchpadOverlay.cancelCustomSwipe();
         }
@@ -445,7 +445,7 @@ public final class TouchpadOverlay2 {
         }
         TouchpadOverlay touchpadOverlay = this.miniView;
         if (touchpadOverlay != null) {
-            touchpadOverlay.setProPanelVisible(false);
+            touchpadOverlay.updateResizePanel(false);
         }
     }
 
@@ -499,7 +499,7 @@ public final class TouchpadOverlay2 {
         }
         TouchpadOverlay touchpadOverlay = this.miniView;
         if (touchpadOverlay != null) {
-            touchpadOverlay.setProPanelVisible(true);
+            touchpadOverlay.updateResizePanel(true);
         }
     }
 

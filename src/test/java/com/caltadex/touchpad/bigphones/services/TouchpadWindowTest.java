@@ -99,17 +99,17 @@ public class TouchpadWindowTest {
         int height = overlay.layoutParams.height;
 
         panel.slotButton3.performClick(); // resizeTouchpad
-        assertEquals(View.VISIBLE, panel.proPanelView1.getVisibility());
-        drag(panel.proPanelView1, -20, -30); // top-left corner outwards
+        assertEquals(View.VISIBLE, panel.resizeControl0.getVisibility());
+        drag(panel.resizeControl0, -20, -30); // top-left corner outwards
         assertEquals(width + 20, config("confWidth"));
         assertEquals(height + 30, config("confHeight"));
         assertEquals(overlay.touchArea.right - (width + 20), overlay.touchArea.left);
 
-        drag(panel.proPanelView4, 100000, 0); // bottom-right: clamped to the largest size
+        drag(panel.resizeControl3, 100000, 0); // bottom-right: clamped to the largest size
         assertEquals(MyApp.defaultTouchpadSize, overlay.layoutParams.width);
 
-        panel.proPanelView5.performClick(); // close
-        assertEquals(View.GONE, panel.proPanelView1.getVisibility());
+        panel.resizeClose.performClick(); // close
+        assertEquals(View.GONE, panel.resizeControl0.getVisibility());
     }
 
     @Test
