@@ -13,14 +13,14 @@ import java.util.Objects;
 
 import overlay.GestureTrailAnimator;
 import overlay.TouchpadOverlay;
-import overlay.TouchpadOverlay2;
+import overlay.TouchpadController;
 
 public final class ReceiverFilters {
   public static final ReceiverRegistrar INSTANCE = new ReceiverRegistrar();
 
   public static final class ReceiverRegistrar {
     public final void registerReceivers(ServiceBigPointer servicePointer,
-        TouchpadOverlay2 overlay, GestureTrailAnimator animator) {
+        TouchpadController overlay, GestureTrailAnimator animator) {
       j9.h_2.e(servicePointer, "servicePointer");
       IntentFilter filter = new IntentFilter();
       filter.addAction("com.caltadex.touchpad.bigphones.msgAnimationAdjust");
@@ -58,28 +58,28 @@ public final class ReceiverFilters {
             if (action != null) {
               switch (action) {
                 case "com.caltadex.touchpad.bigphones.msgHideTouchpad":
-                  TouchpadOverlay2 touchpadOverlay = overlay;
+                  TouchpadController touchpadOverlay = overlay;
                   if (touchpadOverlay != null) {
                     touchpadOverlay.hide();
                     return;
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confMiniTouchTransparency":
-                  TouchpadOverlay2 touchpadOverlay2 = overlay;
+                  TouchpadController touchpadOverlay2 = overlay;
                   if (touchpadOverlay2 != null) {
                     touchpadOverlay2.updateMiniTouchTransparency();
                     return;
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confMiniTouchSize":
-                  TouchpadOverlay2 touchpadOverlay3 = overlay;
+                  TouchpadController touchpadOverlay3 = overlay;
                   if (touchpadOverlay3 != null) {
                     touchpadOverlay3.updateMiniTouchSize();
                     return;
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confMiniTouchColor":
-                  TouchpadOverlay2 touchpadOverlay4 = overlay;
+                  TouchpadController touchpadOverlay4 = overlay;
                   if (touchpadOverlay4 != null) {
                     touchpadOverlay4.updateBorderColor();
                     return;
@@ -89,7 +89,7 @@ public final class ReceiverFilters {
                   servicePointer.updateTouchpadState(true);
                   return;
                 case "com.caltadex.touchpad.bigphones.confButtonSpacing":
-                  TouchpadOverlay2 touchpadOverlay5 = overlay;
+                  TouchpadController touchpadOverlay5 = overlay;
                   if (touchpadOverlay5 != null) {
                     TouchpadOverlay touchpad = touchpadOverlay5.miniView;
                     if (touchpad != null) {
@@ -104,7 +104,7 @@ public final class ReceiverFilters {
                   servicePointer.updateTouchpadState(true);
                   return;
                 case "com.caltadex.touchpad.bigphones.confActionButtonPosition":
-                  TouchpadOverlay2 touchpadOverlay6 = overlay;
+                  TouchpadController touchpadOverlay6 = overlay;
                   if (touchpadOverlay6 != null) {
                     TouchpadOverlay touchpad = touchpadOverlay6.miniView;
                     if (touchpad != null) {
@@ -113,7 +113,7 @@ public final class ReceiverFilters {
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confButtonRadius":
-                  TouchpadOverlay2 touchpadOverlay7 = overlay;
+                  TouchpadController touchpadOverlay7 = overlay;
                   if (touchpadOverlay7 != null) {
                     TouchpadOverlay touchpad = touchpadOverlay7.miniView;
                     if (touchpad != null) {
@@ -122,28 +122,28 @@ public final class ReceiverFilters {
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confPointerSpeed":
-                  TouchpadOverlay2 touchpadOverlay8 = overlay;
+                  TouchpadController touchpadOverlay8 = overlay;
                   if (touchpadOverlay8 != null) {
                     touchpadOverlay8.loadPointerSpeed();
                     return;
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confPointerColor":
-                  TouchpadOverlay2 touchpadOverlay9 = overlay;
+                  TouchpadController touchpadOverlay9 = overlay;
                   if (touchpadOverlay9 != null) {
                     touchpadOverlay9.updatePointerColors();
                     return;
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confTransparency":
-                  TouchpadOverlay2 touchpadOverlay10 = overlay;
+                  TouchpadController touchpadOverlay10 = overlay;
                   if (touchpadOverlay10 != null) {
                     touchpadOverlay10.updateTransparency();
                     return;
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confHideInLandscape":
-                  TouchpadOverlay2 touchpadOverlay11 = overlay;
+                  TouchpadController touchpadOverlay11 = overlay;
                   if (touchpadOverlay11 != null) {
                     touchpadOverlay11.loadHideInLandscape();
                     return;
@@ -161,7 +161,7 @@ public final class ReceiverFilters {
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confQuickCustomSwipe":
-                  TouchpadOverlay2 touchpadOverlay12 = overlay;
+                  TouchpadController touchpadOverlay12 = overlay;
                   if (touchpadOverlay12 != null) {
                     TouchpadOverlay touchpad = touchpadOverlay12.miniView;
                     if (touchpad != null) {
@@ -170,7 +170,7 @@ public final class ReceiverFilters {
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confLongPressDuration":
-                  TouchpadOverlay2 touchpadOverlay13 = overlay;
+                  TouchpadController touchpadOverlay13 = overlay;
                   if (touchpadOverlay13 != null) {
                     touchpadOverlay13.loadLongPressDuration();
                     return;
@@ -184,21 +184,21 @@ public final class ReceiverFilters {
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confSwipeLength":
-                  TouchpadOverlay2 touchpadOverlay14 = overlay;
+                  TouchpadController touchpadOverlay14 = overlay;
                   if (touchpadOverlay14 != null) {
                     touchpadOverlay14.loadSwipeLength();
                     return;
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confPointerIconIndex":
-                  TouchpadOverlay2 touchpadOverlay15 = overlay;
+                  TouchpadController touchpadOverlay15 = overlay;
                   if (touchpadOverlay15 != null) {
                     touchpadOverlay15.updatePointerIcon();
                     return;
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confFreeActions":
-                  TouchpadOverlay2 touchpadOverlay16 = overlay;
+                  TouchpadController touchpadOverlay16 = overlay;
                   if (touchpadOverlay16 != null) {
                     GestureTrailAnimator trailAnimator = touchpadOverlay16.pointer;
                     if (trailAnimator != null) {
@@ -214,21 +214,21 @@ public final class ReceiverFilters {
                   servicePointer.loadKeyboardSense();
                   return;
                 case "com.caltadex.touchpad.bigphones.confPointerSize":
-                  TouchpadOverlay2 touchpadOverlay17 = overlay;
+                  TouchpadController touchpadOverlay17 = overlay;
                   if (touchpadOverlay17 != null) {
                     touchpadOverlay17.updatePointerSize();
                     return;
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.msgTouchpadColorChanged":
-                  TouchpadOverlay2 touchpadOverlay18 = overlay;
+                  TouchpadController touchpadOverlay18 = overlay;
                   if (touchpadOverlay18 != null) {
                     TouchpadOverlay touchpad = touchpadOverlay18.miniView;
                     if (touchpad != null) {
                       touchpad.applyBackgroundColors();
                     }
                   }
-                  TouchpadOverlay2 touchpadOverlay19 = overlay;
+                  TouchpadController touchpadOverlay19 = overlay;
                   if (touchpadOverlay19 != null) {
                     TouchpadOverlay touchpad = touchpadOverlay19.miniView;
                     if (touchpad != null) {
@@ -237,7 +237,7 @@ public final class ReceiverFilters {
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confProPurchased":
-                  TouchpadOverlay2 touchpadOverlay20 = overlay;
+                  TouchpadController touchpadOverlay20 = overlay;
                   if (touchpadOverlay20 != null) {
                     GestureTrailAnimator trailAnimator = touchpadOverlay20.pointer;
                     if (trailAnimator != null) {

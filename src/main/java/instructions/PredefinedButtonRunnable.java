@@ -2,14 +2,14 @@ package instructions;
 
 import com.caltadex.touchpad.bigphones.activities.InstructionsActivity;
 
-import overlay.TouchpadOverlay2;
+import overlay.TouchpadController;
 
 /**
  * Deferred action; variant 0 opens the step named by the launching intent, any other value
  * shows the overlay again as its settings say (after a screenshot).
  */
 public final class PredefinedButtonRunnable implements Runnable {
-    // 0: owner is an InstructionsActivity, otherwise a TouchpadOverlay2
+    // 0: owner is an InstructionsActivity, otherwise a TouchpadController
     public final int variant;
     public final Object owner;
 
@@ -51,7 +51,7 @@ public final class PredefinedButtonRunnable implements Runnable {
                 return;
             }
             default: {
-                TouchpadOverlay2 overlay = (TouchpadOverlay2) owner;
+                TouchpadController overlay = (TouchpadController) owner;
                 overlay.setVisible(null);
                 return;
             }

@@ -4,7 +4,7 @@ package overlay;
  * The down swipe at the pointer (slot action DOWN_SWIPE).
  */
 public final class DownSwipeGesture extends StrokeGesture {
-    public DownSwipeGesture(TouchpadOverlay2 overlay) {
+    public DownSwipeGesture(TouchpadController overlay) {
         super(overlay);
     }
 

@@ -4,7 +4,7 @@ package overlay;
  * The long press at the pointer, held for the long-press duration (slot action LONG_PRESS).
  */
 public final class HoldGesture extends StrokeGesture {
-    public HoldGesture(TouchpadOverlay2 overlay) {
+    public HoldGesture(TouchpadController overlay) {
         super(overlay);
     }
 

@@ -4,7 +4,7 @@ package overlay;
  * The left swipe at the pointer (slot action LEFT_SWIPE).
  */
 public final class LeftSwipeGesture extends StrokeGesture {
-    public LeftSwipeGesture(TouchpadOverlay2 overlay) {
+    public LeftSwipeGesture(TouchpadController overlay) {
         super(overlay);
     }
 

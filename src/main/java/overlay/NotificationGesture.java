@@ -5,7 +5,7 @@ package overlay;
  * NOTIFICATION).
  */
 public final class NotificationGesture extends StrokeGesture {
-    public NotificationGesture(TouchpadOverlay2 overlay) {
+    public NotificationGesture(TouchpadController overlay) {
         super(overlay);
     }
 

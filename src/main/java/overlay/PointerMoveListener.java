@@ -18,7 +18,7 @@ public final class PointerMoveListener implements View.OnTouchListener {
     /** How long an injected tap holds the finger down. */
     public static final long TAP_DURATION = 50L;
 
-    public final TouchpadOverlay2 overlay;
+    public final TouchpadController overlay;
     public final int touchSlop;
     public float downX;
     public float downY;
@@ -26,7 +26,7 @@ public final class PointerMoveListener implements View.OnTouchListener {
     public float lastY;
     public boolean moved;
 
-    public PointerMoveListener(TouchpadOverlay2 overlay) {
+    public PointerMoveListener(TouchpadController overlay) {
         this.overlay = overlay;
         this.touchSlop = ViewConfiguration.get(overlay.context).getScaledTouchSlop();
     }

@@ -12,7 +12,7 @@ public final class ResizeControlListener extends WindowDragListener {
     public final boolean rightEdge;
     public final boolean bottomEdge;
 
-    public ResizeControlListener(TouchpadOverlay2 overlay, boolean rightEdge, boolean bottomEdge) {
+    public ResizeControlListener(TouchpadController overlay, boolean rightEdge, boolean bottomEdge) {
         super(overlay);
         this.rightEdge = rightEdge;
         this.bottomEdge = bottomEdge;

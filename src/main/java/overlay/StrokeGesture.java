@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A gesture that MiniTouchpadView.performAction queues through TouchpadOverlay2.queueTouch: when
+ * A gesture that MiniTouchpadView.performAction queues through TouchpadController.queueTouch: when
  * the queue runs it, it injects its stroke at the given point through the overlay's animator.
  */
 public abstract class StrokeGesture extends Lambda implements Function2 {
-    public final TouchpadOverlay2 overlay;
+    public final TouchpadController overlay;
 
-    protected StrokeGesture(TouchpadOverlay2 overlay) {
+    protected StrokeGesture(TouchpadController overlay) {
         super(2);
         this.overlay = overlay;
     }

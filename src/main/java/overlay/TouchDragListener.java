@@ -12,7 +12,7 @@ import com.caltadex.touchpad.bigphones.applications.MyApp;
 public final class TouchDragListener extends WindowDragListener {
     public final int touchSlop;
 
-    public TouchDragListener(TouchpadOverlay2 overlay) {
+    public TouchDragListener(TouchpadController overlay) {
         super(overlay);
         this.touchSlop = ViewConfiguration.get(overlay.context).getScaledTouchSlop();
     }

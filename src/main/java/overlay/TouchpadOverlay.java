@@ -30,7 +30,7 @@ import util.ModeUtil;
 import org.json.JSONArray;
 
 public final class TouchpadOverlay {
-   public final TouchpadOverlay2 controller;
+   public final TouchpadController controller;
    public final FrameLayout rootFrame;
    public final Context context;
    public ArrayList actionTypes;
@@ -81,7 +81,7 @@ public final class TouchpadOverlay {
     * freeActions starts at 1000 until the config load replaces it. The button views are bound
     * later, so both loaders skip the label refresh.
     */
-   public TouchpadOverlay(FrameLayout container, Context context, TouchpadOverlay2 controller) {
+   public TouchpadOverlay(FrameLayout container, Context context, TouchpadController controller) {
       try {
          this.rootFrame = container;
          this.context = context;
@@ -195,25 +195,25 @@ public final class TouchpadOverlay {
       switch (ordinal) {
          case 1: {
             this.cancelCustomSwipe();
-            TouchpadOverlay2 swipeCtrl = this.controller;
+            TouchpadController swipeCtrl = this.controller;
             swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new LeftSwipeGesture(swipeCtrl));
             break;
          }
          case 2: {
             this.cancelCustomSwipe();
-            TouchpadOverlay2 swipeCtrl = this.controller;
+            TouchpadController swipeCtrl = this.controller;
             swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new RightSwipeGesture(swipeCtrl));
             break;
          }
          case 3: {
             this.cancelCustomSwipe();
-            TouchpadOverlay2 swipeCtrl = this.controller;
+            TouchpadController swipeCtrl = this.controller;
             swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new UpSwipeGesture(swipeCtrl));
             break;
          }
          case 4: {
             this.cancelCustomSwipe();
-            TouchpadOverlay2 swipeCtrl = this.controller;
+            TouchpadController swipeCtrl = this.controller;
             swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new DownSwipeGesture(swipeCtrl));
             break;
          }
@@ -221,7 +221,7 @@ public final class TouchpadOverlay {
          // is half of statusBarHeight.
          case 5: {
             this.cancelCustomSwipe();
-            TouchpadOverlay2 swipeCtrl = this.controller;
+            TouchpadController swipeCtrl = this.controller;
             swipeCtrl.queueTouch(swipeCtrl.screenWidth / 2.0F, swipeCtrl.statusBarHeight / 2.0F, new NotificationGesture(swipeCtrl));
             break;
          }
@@ -229,7 +229,7 @@ public final class TouchpadOverlay {
          // mode 1. For ordinal 4 it calls minimize(true) and sets mode to 3. For any other mode,
          // mode is left as it was.
          case 6: {
-            TouchpadOverlay2 overlay = this.controller;
+            TouchpadController overlay = this.controller;
             int modeOrdinal = ModeUtil.ordinal(overlay.mode);
             if (modeOrdinal != 1) {
                if (modeOrdinal != 4) {
@@ -251,7 +251,7 @@ public final class TouchpadOverlay {
             break;
          case 9: {
             this.cancelCustomSwipe();
-            TouchpadOverlay2 swipeCtrl = this.controller;
+            TouchpadController swipeCtrl = this.controller;
             swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new HoldGesture(swipeCtrl));
             break;
          }
@@ -300,7 +300,7 @@ public final class TouchpadOverlay {
          // Global action 8 (lock screen) exists only from API 28, hence the version check.
          case 14: {
             this.cancelCustomSwipe();
-            TouchpadOverlay2 overlay = this.controller;
+            TouchpadController overlay = this.controller;
             if (MyApp.isPieOrLater) {
                AccessibilityService service = overlay.service;
                if (service != null) {
@@ -323,7 +323,7 @@ public final class TouchpadOverlay {
          // Below Android P nothing happens.
          case 16: {
             this.cancelCustomSwipe();
-            TouchpadOverlay2 overlay = this.controller;
+            TouchpadController overlay = this.controller;
             if (MyApp.isPieOrLater) {
                overlay.hide();
                AccessibilityService service = overlay.service;

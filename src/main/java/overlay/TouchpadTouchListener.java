@@ -7,7 +7,7 @@ import android.view.WindowManager;
  * touchpad window, and letting go saves its position.
  */
 public final class TouchpadTouchListener extends WindowDragListener {
-    public TouchpadTouchListener(TouchpadOverlay2 overlay) {
+    public TouchpadTouchListener(TouchpadController overlay) {
         super(overlay);
     }
 

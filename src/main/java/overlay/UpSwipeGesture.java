@@ -4,7 +4,7 @@ package overlay;
  * The up swipe at the pointer (slot action UP_SWIPE).
  */
 public final class UpSwipeGesture extends StrokeGesture {
-    public UpSwipeGesture(TouchpadOverlay2 overlay) {
+    public UpSwipeGesture(TouchpadController overlay) {
         super(overlay);
     }
 

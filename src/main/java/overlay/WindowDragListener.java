@@ -9,7 +9,7 @@ import android.view.WindowManager;
  * started and hands on how far the finger has moved since.
  */
 public abstract class WindowDragListener implements View.OnTouchListener {
-    public final TouchpadOverlay2 overlay;
+    public final TouchpadController overlay;
     public float downX;
     public float downY;
     public int startX;
@@ -18,7 +18,7 @@ public abstract class WindowDragListener implements View.OnTouchListener {
     public int startHeight;
     public boolean moved;
 
-    protected WindowDragListener(TouchpadOverlay2 overlay) {
+    protected WindowDragListener(TouchpadController overlay) {
         this.overlay = overlay;
     }
 

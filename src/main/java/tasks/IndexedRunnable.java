@@ -1,6 +1,6 @@
 package tasks;
 
-import overlay.TouchpadOverlay2;
+import overlay.TouchpadController;
 
 /**
  * Deferred step after a system action of the touchpad; kind 1 (after a volume change) applies the
@@ -18,7 +18,7 @@ public final class IndexedRunnable implements Runnable {
     @Override
     public final void run() {
         if (kind == 1) {
-            ((TouchpadOverlay2) owner).setVisible(null);
+            ((TouchpadController) owner).setVisible(null);
         }
     }
 }

@@ -41,7 +41,7 @@ public class TouchpadGesturesTest {
     private static final String PREFIX = "com.caltadex.touchpad.bigphones.";
 
     private ServiceBigPointer service;
-    private TouchpadOverlay2 overlay;
+    private TouchpadController overlay;
     private TouchpadOverlay panel;
     private int completed;
 

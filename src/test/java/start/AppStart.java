@@ -169,7 +169,7 @@ public class AppStart {
      * action. The system completes each gesture the service dispatches; each step prints the result.
      */
     private static void pad(ServiceBigPointer service) throws Exception {
-        overlay.TouchpadOverlay2 pad = service.overlay;
+        overlay.TouchpadController pad = service.overlay;
         int completed = 0;
         for (String step : ("shown," + System.getProperty("start.pad", "")).split(",")) {
             String[] part = step.split(":");

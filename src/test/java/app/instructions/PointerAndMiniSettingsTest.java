@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.render.AdController;
 import kotlin.Unit;
-import overlay.TouchpadOverlay2;
+import overlay.TouchpadController;
 
 /** The pointer card (17) and the mini-touchpad card (18) of the button customisation page. */
 @RunWith(AndroidJUnit4.class)
@@ -44,7 +44,7 @@ public class PointerAndMiniSettingsTest {
     public final AndroidComposeTestRule<ActivityScenarioRule<ViewPagerActivity>, ViewPagerActivity> compose =
             AndroidComposeTestRule_androidKt.createAndroidComposeRule(ViewPagerActivity.class);
 
-    private TouchpadOverlay2 pad;
+    private TouchpadController pad;
 
     @Before
     public void openThePage() {

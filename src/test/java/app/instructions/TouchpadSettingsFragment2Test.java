@@ -45,7 +45,7 @@ import app.render.AdController;
 import app.touchpad.model.ButtonAction;
 import app.touchpad.ui.ActionSelectorKt;
 import kotlin.Unit;
-import overlay.TouchpadOverlay2;
+import overlay.TouchpadController;
 
 /** The button customisation page, the pager's third page, with the live touchpad connected. */
 @RunWith(AndroidJUnit4.class)
@@ -57,7 +57,7 @@ public class TouchpadSettingsFragment2Test {
     public final AndroidComposeTestRule<ActivityScenarioRule<ViewPagerActivity>, ViewPagerActivity> compose =
             AndroidComposeTestRule_androidKt.createAndroidComposeRule(ViewPagerActivity.class);
 
-    private TouchpadOverlay2 pad;
+    private TouchpadController pad;
 
     @Before
     public void openThePage() {

@@ -24,7 +24,7 @@ import ads.ReceiverFilters;
 import overlay.GestureTrailAnimator;
 import overlay.TouchpadOverlay;
 import overlay.TouchDragListener;
-import overlay.TouchpadOverlay2;
+import overlay.TouchpadController;
 
 /**
  * The accessibility service that lays the touchpad over the screen: when the user turns it on it
@@ -33,7 +33,7 @@ import overlay.TouchpadOverlay2;
  * is up when the settings ask for it, and shows or hides it from its notification.
  */
 public final class ServiceBigPointer extends AccessibilityService {
-    public TouchpadOverlay2 overlay;
+    public TouchpadController overlay;
     public GestureTrailAnimator animator;
     public FrameLayout pointerLayer;
     public boolean keyboardSense;
@@ -46,7 +46,7 @@ public final class ServiceBigPointer extends AccessibilityService {
         super.onServiceConnected();
         WindowManager windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        overlay = new TouchpadOverlay2(this, (AudioManager) getSystemService(AUDIO_SERVICE), getResources().getConfiguration().orientation,
+        overlay = new TouchpadController(this, (AudioManager) getSystemService(AUDIO_SERVICE), getResources().getConfiguration().orientation,
                 metrics.widthPixels, metrics.heightPixels, 1.0f, systemBarHeight("status_bar_height"), systemBarHeight("navigation_bar_height"));
 
         // The pointer window covers the whole screen from its top-left corner and lets every touch

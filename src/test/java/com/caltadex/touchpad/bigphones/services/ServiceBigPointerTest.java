@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import overlay.TouchpadOverlay;
-import overlay.TouchpadOverlay2;
+import overlay.TouchpadController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceBigPointerTest {
@@ -52,7 +52,7 @@ public class ServiceBigPointerTest {
         MyApp.configStore.saveConfig(PREFIX + "confPointerSize", 44, false);
         MyApp.configStore.saveConfig(PREFIX + "confWidth", 300, false);
 
-        TouchpadOverlay2 overlay = connect().overlay;
+        TouchpadController overlay = connect().overlay;
         TouchpadOverlay panel = overlay.miniView;
 
         assertNotNull(overlay.rootLayout.getParent());
@@ -71,7 +71,7 @@ public class ServiceBigPointerTest {
 
     @Test
     public void settingsBroadcastsChangeTheOverlay() throws Exception {
-        TouchpadOverlay2 overlay = connect().overlay;
+        TouchpadController overlay = connect().overlay;
         TouchpadOverlay panel = overlay.miniView;
 
         change("confTransparency", 50);
@@ -91,7 +91,7 @@ public class ServiceBigPointerTest {
 
     @Test
     public void hideMessageHidesAndEnableSettingShowsAgain() {
-        TouchpadOverlay2 overlay = connect().overlay;
+        TouchpadController overlay = connect().overlay;
 
         broadcast("msgHideTouchpad");
         assertEquals(View.GONE, overlay.rootLayout.getVisibility());

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import overlay.TouchpadOverlay;
-import overlay.TouchpadOverlay2;
+import overlay.TouchpadController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TouchpadWindowTest {
@@ -55,7 +55,7 @@ public class TouchpadWindowTest {
 
     @Test
     public void minimizeDragTheSmallWindowAndTapToExpand() {
-        TouchpadOverlay2 overlay = connect().overlay;
+        TouchpadController overlay = connect().overlay;
         TouchpadOverlay panel = overlay.miniView;
         int width = overlay.layoutParams.width;
 
@@ -80,7 +80,7 @@ public class TouchpadWindowTest {
 
     @Test
     public void dragTheMoveButtonMovesAndSavesThePad() {
-        TouchpadOverlay2 overlay = connect().overlay;
+        TouchpadController overlay = connect().overlay;
         int x = overlay.layoutParams.x;
         int y = overlay.layoutParams.y;
 
@@ -93,7 +93,7 @@ public class TouchpadWindowTest {
 
     @Test
     public void resizeWithACornerControlSavesTheSize() {
-        TouchpadOverlay2 overlay = connect().overlay;
+        TouchpadController overlay = connect().overlay;
         TouchpadOverlay panel = overlay.miniView;
         int width = overlay.layoutParams.width;
         int height = overlay.layoutParams.height;
@@ -116,7 +116,7 @@ public class TouchpadWindowTest {
     public void landscapeHidesThePadWhenTheSettingIsOn() {
         MyApp.configStore.saveConfig(PREFIX + "confHideInLandscape", true, false);
         ServiceBigPointer service = connect();
-        TouchpadOverlay2 overlay = service.overlay;
+        TouchpadController overlay = service.overlay;
 
         RuntimeEnvironment.setQualifiers("+land");
         service.onConfigurationChanged(service.getResources().getConfiguration());
@@ -132,7 +132,7 @@ public class TouchpadWindowTest {
     @Test
     public void keyboardMinimizesAndRestoresThePad() {
         ServiceBigPointer service = connect();
-        TouchpadOverlay2 overlay = service.overlay;
+        TouchpadController overlay = service.overlay;
 
         keyboard(service, true);
         assertEquals(4, overlay.mode);

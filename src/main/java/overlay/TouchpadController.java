@@ -27,7 +27,7 @@ import pointer.PointerOffsets;
 import tasks.IndexedRunnable;
 import util.ModeUtil;
 
-public final class TouchpadOverlay2 {
+public final class TouchpadController {
 
     public final int statusBarHeight;
     public final Context context;
@@ -68,7 +68,7 @@ public final class TouchpadOverlay2 {
     public final int maxVolume;
     public GestureTrailAnimator pointer;
 
-    public TouchpadOverlay2(Context context, AudioManager audioManager, int orientation, int screenWidth, int screenHeight, float sensitivity, int statusBarHeight, int navigationBarHeight) {
+    public TouchpadController(Context context, AudioManager audioManager, int orientation, int screenWidth, int screenHeight, float sensitivity, int statusBarHeight, int navigationBarHeight) {
         this.context = context;
         this.audioManager = audioManager;
         this.orientation = orientation;
@@ -117,7 +117,7 @@ public final class TouchpadOverlay2 {
         final class PassTouchesThroughTask extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                TouchpadOverlay2.setTouchable(TouchpadOverlay2.this, false);
+                TouchpadController.setTouchable(TouchpadController.this, false);
                 return Unit.INSTANCE;
             }
 
@@ -128,7 +128,7 @@ public final class TouchpadOverlay2 {
         final class CatchTouchesTask extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                TouchpadOverlay2.setTouchable(TouchpadOverlay2.this, true);
+                TouchpadController.setTouchable(TouchpadController.this, true);
                 return Unit.INSTANCE;
             }
 
@@ -139,7 +139,7 @@ public final class TouchpadOverlay2 {
         final class ClearBusyTask extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                TouchpadOverlay2.this.busy = false;
+                TouchpadController.this.busy = false;
                 return Unit.INSTANCE;
             }
 
@@ -150,7 +150,7 @@ public final class TouchpadOverlay2 {
         final class ClearSwipeBusyTask extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                TouchpadOverlay2.this.busy = false;
+                TouchpadController.this.busy = false;
                 return Unit.INSTANCE;
             }
 
@@ -169,7 +169,7 @@ public final class TouchpadOverlay2 {
     }
 
     // Clears FLAG_NOT_TOUCHABLE (0x10) when touches are allowed, sets it otherwise
-    public static final void setTouchable(TouchpadOverlay2 overlay, boolean allowTouches) {
+    public static final void setTouchable(TouchpadController overlay, boolean allowTouches) {
         WindowManager.LayoutParams layoutParams = overlay.layoutParams;
         if (layoutParams != null) {
             int flags = layoutParams.flags;
@@ -788,7 +788,7 @@ public final class TouchpadOverlay2 {
             public final Object invoke(Object obj, Object obj2) {
                 float x = ((Number) obj).floatValue();
                 float y = ((Number) obj2).floatValue();
-                TouchpadOverlay2 overlay = TouchpadOverlay2.this;
+                TouchpadController overlay = TouchpadController.this;
                 GestureTrailAnimator gestureTrailAnimator = overlay.pointer;
                 if (gestureTrailAnimator != null) {
                     float dx = pointerX;
