@@ -195,34 +195,34 @@ public final class TouchpadOverlay {
       switch (ordinal) {
          case 1: {
             this.cancelCustomSwipe();
-            TouchpadController swipeCtrl = this.controller;
-            swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new LeftSwipeGesture(swipeCtrl));
+            TouchpadController overlay = this.controller;
+            overlay.queueTouch(overlay.getPointerX(), overlay.getPointerY(), new LeftSwipeGesture(overlay));
             break;
          }
          case 2: {
             this.cancelCustomSwipe();
-            TouchpadController swipeCtrl = this.controller;
-            swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new RightSwipeGesture(swipeCtrl));
+            TouchpadController overlay = this.controller;
+            overlay.queueTouch(overlay.getPointerX(), overlay.getPointerY(), new RightSwipeGesture(overlay));
             break;
          }
          case 3: {
             this.cancelCustomSwipe();
-            TouchpadController swipeCtrl = this.controller;
-            swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new UpSwipeGesture(swipeCtrl));
+            TouchpadController overlay = this.controller;
+            overlay.queueTouch(overlay.getPointerX(), overlay.getPointerY(), new UpSwipeGesture(overlay));
             break;
          }
          case 4: {
             this.cancelCustomSwipe();
-            TouchpadController swipeCtrl = this.controller;
-            swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new DownSwipeGesture(swipeCtrl));
+            TouchpadController overlay = this.controller;
+            overlay.queueTouch(overlay.getPointerX(), overlay.getPointerY(), new DownSwipeGesture(overlay));
             break;
          }
          // Uses a fixed point from screen geometry, not the pointer: x is half of screenWidth, y
          // is half of statusBarHeight.
          case 5: {
             this.cancelCustomSwipe();
-            TouchpadController swipeCtrl = this.controller;
-            swipeCtrl.queueTouch(swipeCtrl.screenWidth / 2.0F, swipeCtrl.statusBarHeight / 2.0F, new NotificationGesture(swipeCtrl));
+            TouchpadController overlay = this.controller;
+            overlay.queueTouch(overlay.screenWidth / 2.0F, overlay.statusBarHeight / 2.0F, new NotificationGesture(overlay));
             break;
          }
          // Toggles minimisation by mode. For mode ordinal 1 it calls minimize(false) and keeps
@@ -251,8 +251,8 @@ public final class TouchpadOverlay {
             break;
          case 9: {
             this.cancelCustomSwipe();
-            TouchpadController swipeCtrl = this.controller;
-            swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new HoldGesture(swipeCtrl));
+            TouchpadController overlay = this.controller;
+            overlay.queueTouch(overlay.getPointerX(), overlay.getPointerY(), new HoldGesture(overlay));
             break;
          }
          // The button is stored before the toggle check, so the cancel path resets this same
