@@ -200,7 +200,7 @@ public final class ReceiverFilters {
                 case "com.caltadex.touchpad.bigphones.confFreeActions":
                   TouchpadController touchpadOverlay16 = overlay;
                   if (touchpadOverlay16 != null) {
-                    GestureTrailAnimator trailAnimator = touchpadOverlay16.pointer;
+                    GestureTrailAnimator trailAnimator = touchpadOverlay16.trailAnimator;
                     if (trailAnimator != null) {
                       trailAnimator.reloadFreeActions();
                     }
@@ -239,7 +239,7 @@ public final class ReceiverFilters {
                 case "com.caltadex.touchpad.bigphones.confProPurchased":
                   TouchpadController touchpadOverlay20 = overlay;
                   if (touchpadOverlay20 != null) {
-                    GestureTrailAnimator trailAnimator = touchpadOverlay20.pointer;
+                    GestureTrailAnimator trailAnimator = touchpadOverlay20.trailAnimator;
                     if (trailAnimator != null) {
                       trailAnimator.proPurchased = MyApp.configStore
                           .getBoolean("com.caltadex.touchpad.bigphones.confProPurchased", Boolean.FALSE)

@@ -55,7 +55,7 @@ public final class PointerMoveListener implements View.OnTouchListener {
                     panel.cancelCustomSwipe();
                 } else if (!moved) {
                     overlay.queueTouch(overlay.getPointerX(), overlay.getPointerY(), (Function2<Float, Float, Unit>) (x, y) -> {
-                        GestureTrailAnimator animator = overlay.pointer;
+                        GestureTrailAnimator animator = overlay.trailAnimator;
                         if (animator != null) {
                             animator.injectStroke(x, y, 0f, 0f, 1, TAP_DURATION);
                         }

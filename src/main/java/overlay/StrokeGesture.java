@@ -18,7 +18,7 @@ public abstract class StrokeGesture extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object x, Object y) {
-        GestureTrailAnimator animator = this.overlay.pointer;
+        GestureTrailAnimator animator = this.overlay.trailAnimator;
         if (animator != null) {
             inject(animator, ((Number) x).floatValue(), ((Number) y).floatValue());
         }

@@ -66,7 +66,7 @@ public final class TouchpadController {
     public float miniTouchAlpha;
     public int miniTouchSize;
     public final int maxVolume;
-    public GestureTrailAnimator pointer;
+    public GestureTrailAnimator trailAnimator;
 
     public TouchpadController(Context context, AudioManager audioManager, int orientation, int screenWidth, int screenHeight, float sensitivity, int statusBarHeight, int navigationBarHeight) {
         this.context = context;
@@ -578,7 +578,7 @@ public final class TouchpadController {
             imageView.setColorFilter(configStore2.getConfig("com.caltadex.touchpad.bigphones.confPointerIconColor", Integer.valueOf(-16777216)).intValue());
         }
         // The trail dots get the same tint as the pointer so they match it.
-        GestureTrailAnimator gestureTrailAnimator = this.pointer;
+        GestureTrailAnimator gestureTrailAnimator = this.trailAnimator;
         if (gestureTrailAnimator != null) {
             View dot0 = gestureTrailAnimator.trailDot0;
             if (dot0 != null) {
@@ -762,7 +762,7 @@ public final class TouchpadController {
         this.startX = getPointerX();
         float pointerY = getPointerY();
         this.startY = pointerY;
-        GestureTrailAnimator gestureTrailAnimator = this.pointer;
+        GestureTrailAnimator gestureTrailAnimator = this.trailAnimator;
         if (gestureTrailAnimator != null) {
             gestureTrailAnimator.showDotsAt(this.startX, pointerY);
         }
@@ -789,7 +789,7 @@ public final class TouchpadController {
                 float x = ((Number) obj).floatValue();
                 float y = ((Number) obj2).floatValue();
                 TouchpadController overlay = TouchpadController.this;
-                GestureTrailAnimator gestureTrailAnimator = overlay.pointer;
+                GestureTrailAnimator gestureTrailAnimator = overlay.trailAnimator;
                 if (gestureTrailAnimator != null) {
                     float dx = pointerX;
                     float dy = pointerY;

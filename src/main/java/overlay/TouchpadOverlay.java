@@ -172,9 +172,9 @@ public final class TouchpadOverlay {
          if (button != null) {
             this.customSwipeActive = false;
             button.setButtonImageRes(R.drawable.ic_long_press_and_swipe);
-            GestureTrailAnimator pointer = this.controller.pointer;
-            if (pointer != null) {
-               pointer.hideDots();
+            GestureTrailAnimator animator = this.controller.trailAnimator;
+            if (animator != null) {
+               animator.hideDots();
             }
 
             this.updateFreeClicksText();

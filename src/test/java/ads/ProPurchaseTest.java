@@ -90,8 +90,8 @@ public class ProPurchaseTest {
         Method connect = AccessibilityService.class.getDeclaredMethod("onServiceConnected");
         connect.setAccessible(true);
         connect.invoke(service);
-        service.overlay.pointer.freeActions = 0;
-        return service.overlay.pointer;
+        service.overlay.trailAnimator.freeActions = 0;
+        return service.overlay.trailAnimator;
     }
 
     /** Whether the interstitial gate, at the count where it loads an ad, starts a load. */

@@ -230,7 +230,7 @@ public class TouchpadGesturesTest {
 
         panel.slotButton1.performClick();
         strokes();
-        assertEquals(0, overlay.pointer.freeActions);
+        assertEquals(0, overlay.trailAnimator.freeActions);
 
         panel.slotButton1.performClick();
         assertTrue(strokes().isEmpty());

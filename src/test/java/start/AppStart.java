@@ -212,7 +212,7 @@ public class AppStart {
             System.out.println("[start] pad " + step + ": strokes" + gestures + "; global actions " + shadowOf(service).getGlobalActionsPerformed()
                     + "; mode " + pad.mode + ", window x=" + window.x + " y=" + window.y + " " + window.width + "x" + window.height
                     + (pad.rootLayout.getVisibility() == View.VISIBLE ? " shown" : " hidden") + " alpha " + pad.rootLayout.getAlpha() + ", pointer " + pad.pointerImage.getX() + "," + pad.pointerImage.getY()
-                    + ", free actions " + pad.pointer.freeActions);
+                    + ", free actions " + pad.trailAnimator.freeActions);
         }
     }
 

@@ -66,7 +66,7 @@ public final class ServiceBigPointer extends AccessibilityService {
         overlay.pointerImage = pointerImage;
         overlay.service = this;
         animator = new GestureTrailAnimator(this, pointerLayer);
-        overlay.pointer = animator;
+        overlay.trailAnimator = animator;
         overlay.touchListener = new TouchDragListener(overlay);
         TouchpadOverlay panel = new TouchpadOverlay(rootLayout, this, overlay);
         overlay.miniView = panel;
