@@ -12,7 +12,7 @@ import com.caltadex.touchpad.bigphones.services.ServiceBigPointer;
 import java.util.Objects;
 
 import overlay.GestureTrailAnimator;
-import overlay.TouchpadOverlay;
+import overlay.TouchpadPanel;
 import overlay.TouchpadController;
 
 public final class ReceiverFilters {
@@ -91,7 +91,7 @@ public final class ReceiverFilters {
                 case "com.caltadex.touchpad.bigphones.confButtonSpacing":
                   TouchpadController touchpadOverlay5 = overlay;
                   if (touchpadOverlay5 != null) {
-                    TouchpadOverlay touchpad = touchpadOverlay5.miniView;
+                    TouchpadPanel touchpad = touchpadOverlay5.panel;
                     if (touchpad != null) {
                       touchpad.applyCardMargins();
                     }
@@ -106,7 +106,7 @@ public final class ReceiverFilters {
                 case "com.caltadex.touchpad.bigphones.confActionButtonPosition":
                   TouchpadController touchpadOverlay6 = overlay;
                   if (touchpadOverlay6 != null) {
-                    TouchpadOverlay touchpad = touchpadOverlay6.miniView;
+                    TouchpadPanel touchpad = touchpadOverlay6.panel;
                     if (touchpad != null) {
                       touchpad.refreshLayout();
                     }
@@ -115,7 +115,7 @@ public final class ReceiverFilters {
                 case "com.caltadex.touchpad.bigphones.confButtonRadius":
                   TouchpadController touchpadOverlay7 = overlay;
                   if (touchpadOverlay7 != null) {
-                    TouchpadOverlay touchpad = touchpadOverlay7.miniView;
+                    TouchpadPanel touchpad = touchpadOverlay7.panel;
                     if (touchpad != null) {
                       touchpad.applyCardRadius();
                     }
@@ -163,7 +163,7 @@ public final class ReceiverFilters {
                 case "com.caltadex.touchpad.bigphones.confQuickCustomSwipe":
                   TouchpadController touchpadOverlay12 = overlay;
                   if (touchpadOverlay12 != null) {
-                    TouchpadOverlay touchpad = touchpadOverlay12.miniView;
+                    TouchpadPanel touchpad = touchpadOverlay12.panel;
                     if (touchpad != null) {
                       touchpad.loadQuickSwipeSetting();
                     }
@@ -204,7 +204,7 @@ public final class ReceiverFilters {
                     if (trailAnimator != null) {
                       trailAnimator.reloadFreeActions();
                     }
-                    TouchpadOverlay touchpad = touchpadOverlay16.miniView;
+                    TouchpadPanel touchpad = touchpadOverlay16.panel;
                     if (touchpad != null) {
                       touchpad.loadFreeActions(false);
                     }
@@ -223,14 +223,14 @@ public final class ReceiverFilters {
                 case "com.caltadex.touchpad.bigphones.msgTouchpadColorChanged":
                   TouchpadController touchpadOverlay18 = overlay;
                   if (touchpadOverlay18 != null) {
-                    TouchpadOverlay touchpad = touchpadOverlay18.miniView;
+                    TouchpadPanel touchpad = touchpadOverlay18.panel;
                     if (touchpad != null) {
                       touchpad.applyBackgroundColors();
                     }
                   }
                   TouchpadController touchpadOverlay19 = overlay;
                   if (touchpadOverlay19 != null) {
-                    TouchpadOverlay touchpad = touchpadOverlay19.miniView;
+                    TouchpadPanel touchpad = touchpadOverlay19.panel;
                     if (touchpad != null) {
                       touchpad.applyIconColors();
                     }
@@ -245,7 +245,7 @@ public final class ReceiverFilters {
                           .getBoolean("com.caltadex.touchpad.bigphones.confProPurchased", Boolean.FALSE)
                           .booleanValue();
                     }
-                    TouchpadOverlay touchpad = touchpadOverlay20.miniView;
+                    TouchpadPanel touchpad = touchpadOverlay20.panel;
                     if (touchpad != null) {
                       touchpad.loadProPurchased(false);
                     }

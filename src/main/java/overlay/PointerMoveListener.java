@@ -49,7 +49,7 @@ public final class PointerMoveListener implements View.OnTouchListener {
                 lastY = event.getRawY();
                 return true;
             case MotionEvent.ACTION_UP:
-                TouchpadOverlay panel = overlay.miniView;
+                TouchpadPanel panel = overlay.panel;
                 if (panel != null && panel.customSwipeActive && (!moved || panel.quickCustomSwipe)) {
                     overlay.moveCursor(true);
                     panel.cancelCustomSwipe();

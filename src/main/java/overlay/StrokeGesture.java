@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A gesture that MiniTouchpadView.performAction queues through TouchpadController.queueTouch: when
+ * A gesture that TouchpadPanel.performAction queues through TouchpadController.queueTouch: when
  * the queue runs it, it injects its stroke at the given point through the overlay's animator.
  */
 public abstract class StrokeGesture extends Lambda implements Function2 {

@@ -60,7 +60,7 @@ public final class TouchpadController {
     public boolean hideInLandscape;
     public ImageView pointerImage;
     public ServiceBigPointer service;
-    public TouchpadOverlay miniView;
+    public TouchpadPanel panel;
     public int mode;
     public TouchDragListener touchListener;
     public float miniTouchAlpha;
@@ -306,14 +306,14 @@ public final class TouchpadController {
                 e.printStackTrace();
             }
         }
-        TouchpadOverlay touchpadOverlay = this.miniView;
-        if (touchpadOverlay != null) {
-            View view5 = touchpadOverlay.frameContainer;
+        TouchpadPanel panel = this.panel;
+        if (panel != null) {
+            View view5 = panel.frameContainer;
             if (view5 != null) {
                 view5.setVisibility(View.VISIBLE);
             }
-            touchpadOverlay.layoutView.setBackgroundResource(0);
-            touchpadOverlay.updateResizePanel(false);
+            panel.layoutView.setBackgroundResource(0);
+            panel.updateResizePanel(false);
         }
         ImageView imageView = this.pointerImage;
         if (imageView != null) {
@@ -388,15 +388,15 @@ public final class TouchpadController {
                 e.printStackTrace();
             }
         }
-        TouchpadOverlay touchpadOverlay = this.miniView;
-        if (touchpadOverlay != null) {
-            View view5 = touchpadOverlay.frameContainer;
+        TouchpadPanel panel = this.panel;
+        if (panel != null) {
+            View view5 = panel.frameContainer;
             if (view5 != null) {
                 view5.setVisibility(View.GONE);
             }
-            touchpadOverlay.updateResizePanel(true);
-            touchpadOverlay.layoutView.setBackgroundResource(R.drawable.bg_mini_touchpad);
-            touchpadOverlay.cancelCustomSwipe();
+            panel.updateResizePanel(true);
+            panel.layoutView.setBackgroundResource(R.drawable.bg_mini_touchpad);
+            panel.cancelCustomSwipe();
         }
         ImageView imageView = this.pointerImage;
         if (imageView != null) {
@@ -443,9 +443,9 @@ public final class TouchpadController {
         if (view != null) {
             view.setVisibility(View.VISIBLE);
         }
-        TouchpadOverlay touchpadOverlay = this.miniView;
-        if (touchpadOverlay != null) {
-            touchpadOverlay.updateResizePanel(false);
+        TouchpadPanel panel = this.panel;
+        if (panel != null) {
+            panel.updateResizePanel(false);
         }
     }
 
@@ -497,9 +497,9 @@ public final class TouchpadController {
         if (view != null) {
             view.setVisibility(View.GONE);
         }
-        TouchpadOverlay touchpadOverlay = this.miniView;
-        if (touchpadOverlay != null) {
-            touchpadOverlay.updateResizePanel(true);
+        TouchpadPanel panel = this.panel;
+        if (panel != null) {
+            panel.updateResizePanel(true);
         }
     }
 
@@ -521,9 +521,9 @@ public final class TouchpadController {
             // Defaults to opaque black.
             view.setBackgroundTintList(ColorStateList.valueOf(configStore.getConfig("com.caltadex.touchpad.bigphones.confMiniTouchBorderColor", -16777216).intValue()));
         }
-        TouchpadOverlay touchpadOverlay = this.miniView;
-        if (touchpadOverlay != null) {
-            touchpadOverlay.applyMiniTouchColor();
+        TouchpadPanel panel = this.panel;
+        if (panel != null) {
+            panel.applyMiniTouchColor();
         }
     }
 

@@ -42,7 +42,7 @@ public class TouchpadGesturesTest {
 
     private ServiceBigPointer service;
     private TouchpadController overlay;
-    private TouchpadOverlay panel;
+    private TouchpadPanel panel;
     private int completed;
 
     private void connect() throws Exception {
@@ -51,7 +51,7 @@ public class TouchpadGesturesTest {
         connect.setAccessible(true);
         connect.invoke(service);
         overlay = service.overlay;
-        panel = overlay.miniView;
+        panel = overlay.panel;
         idle(0);
     }
 

@@ -1,6 +1,6 @@
 package app.instructions;
 
-import overlay.TouchpadOverlay;
+import overlay.TouchpadPanel;
 
 public final class ActionRunnable implements Runnable {
     public final Object target;
@@ -14,7 +14,7 @@ public final class ActionRunnable implements Runnable {
     @Override
     public void run() {
         // kind 0 expects an InstructionsFragment as target; any other value expects a
-        // TouchpadOverlay, and a mismatch throws ClassCastException.
+        // TouchpadPanel, and a mismatch throws ClassCastException.
         switch (kind) {
             case 0: {
                 InstructionsFragment owner = (InstructionsFragment)target;
@@ -24,7 +24,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             default: {
-                TouchpadOverlay owner = (TouchpadOverlay)target;
+                TouchpadPanel owner = (TouchpadPanel)target;
                 if (owner.customSwipeActive) {
                     owner.showCustomSwipeInstruction();
                 } else {

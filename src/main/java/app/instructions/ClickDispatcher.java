@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.caltadex.touchpad.bigphones.activities.ViewPagerActivity;
 
-import overlay.TouchpadOverlay;
+import overlay.TouchpadPanel;
 
 /**
  * One click listener shared by two targets; kind chooses how target is cast, so the two must be
@@ -45,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Every other kind treats target as the overlay and sends action 16 to its click
             // target.
             default:
-                TouchpadOverlay touchpadOverlay = (TouchpadOverlay) this.target;
+                TouchpadPanel touchpadOverlay = (TouchpadPanel) this.target;
                 j9.h_2.e(touchpadOverlay, "this$0");
                 touchpadOverlay.performAction(16, touchpadOverlay.slotButton16);
         }

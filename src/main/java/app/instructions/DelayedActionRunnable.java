@@ -1,7 +1,7 @@
 package app.instructions;
 
 import overlay.ScreenPresenterState;
-import overlay.TouchpadOverlay;
+import overlay.TouchpadPanel;
 
 public final class DelayedActionRunnable implements Runnable {
     public final Object owner;
@@ -17,7 +17,7 @@ public final class DelayedActionRunnable implements Runnable {
     @Override
     public void run() {
         // kind 0 expects an InstructionsFragment with a Mode; any other value expects a
-        // ScreenPresenterState with a TouchpadOverlay.
+        // ScreenPresenterState with a TouchpadPanel.
         switch (kind) {
             case 0: {
                 InstructionsFragment owner = (InstructionsFragment)this.owner;
@@ -28,7 +28,7 @@ public final class DelayedActionRunnable implements Runnable {
             }
             default: {
                 ScreenPresenterState owner = (ScreenPresenterState)this.owner;
-                TouchpadOverlay host = (TouchpadOverlay)parent;
+                TouchpadPanel host = (TouchpadPanel)parent;
                 // A cancelled presenter is left unstarted and nothing is refreshed.
                 if (owner.cancelled) {
                     return;

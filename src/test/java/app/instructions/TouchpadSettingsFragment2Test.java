@@ -112,7 +112,7 @@ public class TouchpadSettingsFragment2Test {
 
     @Test
     public void anActionChosenInTheSheetIsSavedForTheSlotAndThePadShowsIt() throws Exception {
-        assertEquals(View.GONE, pad.miniView.slotButton4.getVisibility());
+        assertEquals(View.GONE, pad.panel.slotButton4.getVisibility());
         // A button that has an action is only selected; an empty one opens the sheet at once.
         tapButton(5);
         text("Select action").assertDoesNotExist();
@@ -123,7 +123,7 @@ public class TouchpadSettingsFragment2Test {
         text("Select action").assertDoesNotExist();
         assertEquals("back", ((JSONArray) MyApp.configStore.getConfig(PREFIX + "confActionButtonPosition", new JSONArray())).getString(4));
         assertTrue(InstructionsFragmentTest.broadcasts().contains(PREFIX + "confActionButtonPosition"));
-        assertEquals(View.VISIBLE, pad.miniView.slotButton4.getVisibility());
+        assertEquals(View.VISIBLE, pad.panel.slotButton4.getVisibility());
 
         // The tap action tile opens the sheet for a button that has an action.
         ActionsKt.performClick(text("Tap action"));
@@ -145,7 +145,7 @@ public class TouchpadSettingsFragment2Test {
         assertEquals(0xFFE53935, ((JSONArray) MyApp.configStore.getConfig(PREFIX + "confButtonBackgroundColors39", new JSONArray())).getInt(5));
         assertEquals(0xFFFDD835, ((JSONArray) MyApp.configStore.getConfig(PREFIX + "confButtonIconColors39", new JSONArray())).getInt(5));
         assertTrue(InstructionsFragmentTest.broadcasts().contains(PREFIX + "msgTouchpadColorChanged"));
-        assertEquals(0xFFE53935, pad.miniView.slotButton5.buttonCard.getCardBackgroundColor().getDefaultColor());
+        assertEquals(0xFFE53935, pad.panel.slotButton5.buttonCard.getCardBackgroundColor().getDefaultColor());
     }
 
     @Test
@@ -160,7 +160,7 @@ public class TouchpadSettingsFragment2Test {
         ActionsKt.performClick(text("Quick custom swipe"));
         compose.waitForIdle();
         assertEquals(Boolean.TRUE, MyApp.configStore.getConfig(PREFIX + "confQuickCustomSwipe", Boolean.FALSE));
-        assertTrue(pad.miniView.quickCustomSwipe);
+        assertTrue(pad.panel.quickCustomSwipe);
 
         tapButton(10);
         ActionsKt.performClick(text("Swipe length"));

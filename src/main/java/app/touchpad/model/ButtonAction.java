@@ -3,7 +3,7 @@ package app.touchpad.model;
 import com.caltadex.touchpad.bigphones.R;
 
 /**
- * The action a touchpad button runs. The declaration order is the one MiniTouchpadView's
+ * The action a touchpad button runs. The declaration order is the one TouchpadPanel's
  * performAction switches on; the key is what the config stores for a slot.
  */
 public enum ButtonAction {

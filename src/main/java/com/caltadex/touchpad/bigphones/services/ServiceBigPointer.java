@@ -22,7 +22,7 @@ import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import ads.ReceiverFilters;
 import overlay.GestureTrailAnimator;
-import overlay.TouchpadOverlay;
+import overlay.TouchpadPanel;
 import overlay.TouchDragListener;
 import overlay.TouchpadController;
 
@@ -68,8 +68,8 @@ public final class ServiceBigPointer extends AccessibilityService {
         animator = new GestureTrailAnimator(this, pointerLayer);
         overlay.trailAnimator = animator;
         overlay.touchListener = new TouchDragListener(overlay);
-        TouchpadOverlay panel = new TouchpadOverlay(rootLayout, this, overlay);
-        overlay.miniView = panel;
+        TouchpadPanel panel = new TouchpadPanel(rootLayout, this, overlay);
+        overlay.panel = panel;
         windowManager.addView(rootLayout, layoutParams);
 
         overlay.expand();

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import overlay.TouchpadOverlay;
+import overlay.TouchpadPanel;
 import overlay.TouchpadController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class ServiceBigPointerTest {
         MyApp.configStore.saveConfig(PREFIX + "confWidth", 300, false);
 
         TouchpadController overlay = connect().overlay;
-        TouchpadOverlay panel = overlay.miniView;
+        TouchpadPanel panel = overlay.panel;
 
         assertNotNull(overlay.rootLayout.getParent());
         assertNotNull(overlay.pointerImage.getParent().getParent());
@@ -72,7 +72,7 @@ public class ServiceBigPointerTest {
     @Test
     public void settingsBroadcastsChangeTheOverlay() throws Exception {
         TouchpadController overlay = connect().overlay;
-        TouchpadOverlay panel = overlay.miniView;
+        TouchpadPanel panel = overlay.panel;
 
         change("confTransparency", 50);
         assertEquals(0.5f, overlay.rootLayout.getAlpha(), 0.001f);

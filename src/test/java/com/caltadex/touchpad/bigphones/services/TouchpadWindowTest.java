@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import overlay.TouchpadOverlay;
+import overlay.TouchpadPanel;
 import overlay.TouchpadController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,7 @@ public class TouchpadWindowTest {
     @Test
     public void minimizeDragTheSmallWindowAndTapToExpand() {
         TouchpadController overlay = connect().overlay;
-        TouchpadOverlay panel = overlay.miniView;
+        TouchpadPanel panel = overlay.panel;
         int width = overlay.layoutParams.width;
 
         panel.slotButton12.performClick(); // minimize
@@ -84,7 +84,7 @@ public class TouchpadWindowTest {
         int x = overlay.layoutParams.x;
         int y = overlay.layoutParams.y;
 
-        drag(overlay.miniView.slotButton0, -25, -35); // adjustTouchpad
+        drag(overlay.panel.slotButton0, -25, -35); // adjustTouchpad
         assertEquals(x + 25, overlay.layoutParams.x);
         assertEquals(x + 25, config("confHorizontalPosition"));
         assertEquals(y + 35, config("confVerticalPosition"));
@@ -94,7 +94,7 @@ public class TouchpadWindowTest {
     @Test
     public void resizeWithACornerControlSavesTheSize() {
         TouchpadController overlay = connect().overlay;
-        TouchpadOverlay panel = overlay.miniView;
+        TouchpadPanel panel = overlay.panel;
         int width = overlay.layoutParams.width;
         int height = overlay.layoutParams.height;
 

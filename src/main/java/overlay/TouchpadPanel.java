@@ -29,7 +29,7 @@ import util.ModeUtil;
 
 import org.json.JSONArray;
 
-public final class TouchpadOverlay {
+public final class TouchpadPanel {
    public final TouchpadController controller;
    public final FrameLayout rootFrame;
    public final Context context;
@@ -81,7 +81,7 @@ public final class TouchpadOverlay {
     * freeActions starts at 1000 until the config load replaces it. The button views are bound
     * later, so both loaders skip the label refresh.
     */
-   public TouchpadOverlay(FrameLayout container, Context context, TouchpadController controller) {
+   public TouchpadPanel(FrameLayout container, Context context, TouchpadController controller) {
       try {
          this.rootFrame = container;
          this.context = context;
