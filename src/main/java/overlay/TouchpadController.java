@@ -62,7 +62,7 @@ public final class TouchpadController {
     public ServiceBigPointer service;
     public TouchpadPanel panel;
     public int mode;
-    public TouchDragListener touchListener;
+    public MinimizedDragListener touchListener;
     public float miniTouchAlpha;
     public int miniTouchSize;
     public final int maxVolume;

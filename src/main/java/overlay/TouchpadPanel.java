@@ -42,7 +42,7 @@ public final class TouchpadPanel {
    public final Handler mainHandler;
    public ArrayList backgroundColors;
    public ArrayList iconColors;
-   public TouchpadTouchListener adjustTouchListener;
+   public MoveButtonListener adjustTouchListener;
    public TouchpadButtonView slotButton0;
    public TouchpadButtonView slotButton1;
    public TouchpadButtonView slotButton2;
@@ -149,7 +149,7 @@ public final class TouchpadPanel {
          button.setOnClickListener(clicked -> this.performAction(index, button));
       }
       this.slotButton16.setOnTouchListener(new PointerMoveListener(this.controller));
-      this.adjustTouchListener = new TouchpadTouchListener(this.controller);
+      this.adjustTouchListener = new MoveButtonListener(this.controller);
       this.resizeControl0.setOnTouchListener(new ResizeControlListener(this.controller, false, false));
       this.resizeControl1.setOnTouchListener(new ResizeControlListener(this.controller, true, false));
       this.resizeControl2.setOnTouchListener(new ResizeControlListener(this.controller, false, true));

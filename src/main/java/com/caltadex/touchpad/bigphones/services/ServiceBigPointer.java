@@ -23,7 +23,7 @@ import com.caltadex.touchpad.bigphones.applications.MyApp;
 import ads.ReceiverFilters;
 import overlay.GestureTrailAnimator;
 import overlay.TouchpadPanel;
-import overlay.TouchDragListener;
+import overlay.MinimizedDragListener;
 import overlay.TouchpadController;
 
 /**
@@ -67,7 +67,7 @@ public final class ServiceBigPointer extends AccessibilityService {
         overlay.service = this;
         animator = new GestureTrailAnimator(this, pointerLayer);
         overlay.trailAnimator = animator;
-        overlay.touchListener = new TouchDragListener(overlay);
+        overlay.touchListener = new MinimizedDragListener(overlay);
         TouchpadPanel panel = new TouchpadPanel(rootLayout, this, overlay);
         overlay.panel = panel;
         windowManager.addView(rootLayout, layoutParams);

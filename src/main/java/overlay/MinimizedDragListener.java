@@ -9,10 +9,10 @@ import com.caltadex.touchpad.bigphones.applications.MyApp;
  * The minimized touchpad's touch listener: a drag moves the small window and saves where it was
  * left; a tap expands the touchpad again.
  */
-public final class TouchDragListener extends WindowDragListener {
+public final class MinimizedDragListener extends WindowDragListener {
     public final int touchSlop;
 
-    public TouchDragListener(TouchpadController overlay) {
+    public MinimizedDragListener(TouchpadController overlay) {
         super(overlay);
         this.touchSlop = ViewConfiguration.get(overlay.context).getScaledTouchSlop();
     }

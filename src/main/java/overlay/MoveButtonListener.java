@@ -6,8 +6,8 @@ import android.view.WindowManager;
  * The move button (the slot whose action is ADJUST_TOUCHPAD): dragging it moves the expanded
  * touchpad window, and letting go saves its position.
  */
-public final class TouchpadTouchListener extends WindowDragListener {
-    public TouchpadTouchListener(TouchpadController overlay) {
+public final class MoveButtonListener extends WindowDragListener {
+    public MoveButtonListener(TouchpadController overlay) {
         super(overlay);
     }
 
