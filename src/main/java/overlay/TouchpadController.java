@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import pointer.PointerOffsets;
-import tasks.IndexedRunnable;
+import tasks.ReapplyVisibilityRunnable;
 import util.ModeUtil;
 
 public final class TouchpadController {
@@ -198,7 +198,7 @@ public final class TouchpadController {
                 audioManager.setStreamVolume(3, audioManager.getStreamVolume(3) + steps, 0);
             }
             // Posted 50 ms later so that it runs after the volume change.
-            new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(this, 1), 50L);
+            new Handler(Looper.getMainLooper()).postDelayed(new ReapplyVisibilityRunnable(this, 1), 50L);
         } catch (Exception e) {
             e.printStackTrace();
         }
