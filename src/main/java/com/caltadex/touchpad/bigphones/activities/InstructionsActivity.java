@@ -34,7 +34,7 @@ import instructions.SwipeRightOptionListener;
 import instructions.SwipeUpOptionListener;
 import instructions.TouchpadClickListener;
 
-import runnables.DelayedRenderRunnable;
+import runnables.ClearHighlightRunnable;
 
 public final class InstructionsActivity extends e_2 {
     public static final int DEFAULT_MODE;
@@ -301,7 +301,7 @@ public final class InstructionsActivity extends e_2 {
         Handler h2 = new Handler(getMainLooper());
         h2.postDelayed(new DelayedStepRunnable(this, step), 400L);
         Handler h3 = new Handler(getMainLooper());
-        h3.postDelayed(new DelayedRenderRunnable(this, 1), 600L);
+        h3.postDelayed(new ClearHighlightRunnable(this, 1), 600L);
         Handler h4 = new Handler(getMainLooper());
         h4.postDelayed(new DelayedStepRunnableAlt(this, step), 800L);
     }
