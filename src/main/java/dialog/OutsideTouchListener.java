@@ -35,16 +35,16 @@ public final class OutsideTouchListener implements View.OnTouchListener {
 
         // The content view's position within the touched view is added to the fixed window offset,
         // so the bounds follow layout changes.
-        View decorView = v.findViewById(android.R.id.content);
-        int relativeLeft = decorView.getLeft();
-        int relativeTop = decorView.getTop();
+        View contentView = v.findViewById(android.R.id.content);
+        int relativeLeft = contentView.getLeft();
+        int relativeTop = contentView.getTop();
 
         int actualLeft = left + relativeLeft;
         int actualTop = top + relativeTop;
 
         RectF actualRect = new RectF(actualLeft, actualTop,
-                actualLeft + decorView.getWidth(),
-                actualTop + decorView.getHeight());
+                actualLeft + contentView.getWidth(),
+                actualTop + contentView.getHeight());
 
         // Event coordinates are compared against the window offset plus the content position; a
         // touch inside returns false so normal handling goes on.
