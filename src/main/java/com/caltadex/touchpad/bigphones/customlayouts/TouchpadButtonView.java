@@ -43,7 +43,7 @@ public final class TouchpadButtonView extends FrameLayout {
         if (params != null) {
             params.setMargins(margin, margin, margin, margin);
             if (this.borderCard != null) {
-                this.borderCard.setLayoutParams((ViewGroup.LayoutParams)params);
+                this.borderCard.setLayoutParams(params);
             }
         }
 
@@ -89,7 +89,7 @@ public final class TouchpadButtonView extends FrameLayout {
             if (this.buttonCard != null) {
                 CardView button = this.buttonCard;
                 // Inner card sits inside the border, so its corners are smaller
-                float innerRadius = radius - (float)this.cornerInset;
+                float innerRadius = radius - this.cornerInset;
                 if (innerRadius < 0) {
                     innerRadius = 0;
                 }
@@ -128,7 +128,7 @@ public final class TouchpadButtonView extends FrameLayout {
                 inset = view.cornerInset;
                 params.setMargins(inset, inset, inset, inset);
                 if (view.buttonCard != null) {
-                    view.buttonCard.setLayoutParams((ViewGroup.LayoutParams)params);
+                    view.buttonCard.setLayoutParams(params);
                 }
             }
 
@@ -149,7 +149,7 @@ public final class TouchpadButtonView extends FrameLayout {
             if (params != null) {
                 params.setMargins(0, 0, 0, 0);
                 if (view.buttonCard != null) {
-                    view.buttonCard.setLayoutParams((ViewGroup.LayoutParams)params);
+                    view.buttonCard.setLayoutParams(params);
                 }
             }
 
@@ -180,8 +180,8 @@ public final class TouchpadButtonView extends FrameLayout {
 
         this.cornerInset = inset;
         LayoutInflater.from(context).inflate(R.layout.layout_touchpad_button, this);
-        this.borderCard = (CardView)this.findViewById(R.id.borderCardView);
-        this.buttonImageView = (ImageView)this.findViewById(R.id.buttonImageView);
-        this.buttonCard = (CardView)this.findViewById(R.id.buttonCardView);
+        this.borderCard = this.findViewById(R.id.borderCardView);
+        this.buttonImageView = this.findViewById(R.id.buttonImageView);
+        this.buttonCard = this.findViewById(R.id.buttonCardView);
     }
 }
