@@ -277,7 +277,7 @@ public final class TouchpadPanel {
             this.cancelCustomSwipe();
             AccessibilityService service = this.controller.service;
             if (service != null) {
-               service.performGlobalAction(1);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK);
             }
             break;
          }
@@ -285,7 +285,7 @@ public final class TouchpadPanel {
             this.cancelCustomSwipe();
             AccessibilityService service = this.controller.service;
             if (service != null) {
-               service.performGlobalAction(2);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME);
             }
             break;
          }
@@ -293,7 +293,7 @@ public final class TouchpadPanel {
             this.cancelCustomSwipe();
             AccessibilityService service = this.controller.service;
             if (service != null) {
-               service.performGlobalAction(3);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_RECENTS);
             }
             break;
          }
@@ -304,7 +304,7 @@ public final class TouchpadPanel {
             if (MyApp.isPieOrLater) {
                AccessibilityService service = overlay.service;
                if (service != null) {
-                  service.performGlobalAction(8);
+                  service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
                }
             }
             break;
@@ -314,7 +314,7 @@ public final class TouchpadPanel {
             this.cancelCustomSwipe();
             AccessibilityService service = this.controller.service;
             if (service != null) {
-               service.performGlobalAction(6);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_POWER_DIALOG);
             }
             break;
          }
@@ -328,7 +328,7 @@ public final class TouchpadPanel {
                overlay.hide();
                AccessibilityService service = overlay.service;
                if (service != null) {
-                  service.performGlobalAction(9);
+                  service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_TAKE_SCREENSHOT);
                }
                overlay.mainHandler.postDelayed(new PredefinedButtonRunnable(overlay, 1), 3500L);
             }
