@@ -108,7 +108,7 @@ public final class TouchpadController {
         this.tapQueue = new ads.DelayedAdQueue();
         this.swipeQueue = new ads.DelayedAdQueue();
         // Stream 3 is the music stream; with no AudioManager the maximum stays 0.
-        this.maxVolume = audioManager != null ? audioManager.getStreamMaxVolume(3) : 0;
+        this.maxVolume = audioManager != null ? audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) : 0;
         // The stored settings must load after the defaults above so they overwrite them.
         loadHideInLandscape();
         loadPointerSpeed();
@@ -174,7 +174,7 @@ public final class TouchpadController {
         if (layoutParams != null) {
             int flags = layoutParams.flags;
             // Only this flag changes; the other window flags are kept.
-            layoutParams.flags = allowTouches ? flags & ~0x10 : flags | 0x10;
+            layoutParams.flags = allowTouches ? flags & ~WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE : flags | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
             WindowManager windowManager = overlay.windowManager;
             FrameLayout frameLayout = overlay.rootLayout;
             // Before the overlay view is attached, only the flags change and the window is not
@@ -195,7 +195,7 @@ public final class TouchpadController {
             if (audioManager != null) {
                 // Stream 3 is the music stream; steps may be negative, and flag 0 shows no system
                 // volume UI.
-                audioManager.setStreamVolume(3, audioManager.getStreamVolume(3) + steps, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) + steps, 0);
             }
             // Posted 50 ms later so that it runs after the volume change.
             new Handler(Looper.getMainLooper()).postDelayed(new ReapplyVisibilityRunnable(this, 1), 50L);
