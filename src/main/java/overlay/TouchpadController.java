@@ -16,8 +16,6 @@ import com.caltadex.touchpad.bigphones.R;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 import com.caltadex.touchpad.bigphones.services.ServiceBigPointer;
 
-import java.util.Objects;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -213,31 +211,25 @@ public final class TouchpadController {
         busy = true;
         // touchArea is in screen coordinates and is kept current by updateTouchArea.
         if (touchArea.contains((int) x, (int) y)) {
-            ads.DelayedAdQueue delayedAdQueue = this.tapQueue;
             TapTask tapTask = new TapTask(callback, x, y);
 
-            Objects.requireNonNull(delayedAdQueue);
             // Slot 1 sits between enabling and disabling touches, so the tap lands while the
             // overlay lets touches through.
-            delayedAdQueue.callbacks.set(1, tapTask);
-            ads.DelayedAdQueue delayedAdQueue2 = this.tapQueue;
+            tapQueue.callbacks.set(1, tapTask);
             // Starts the queue only when it is idle at its first slot; otherwise the running pass
             // picks up the new task.
-            if (delayedAdQueue2.currentIndex == 0) {
-                delayedAdQueue2.advanceRunnable.run();
+            if (tapQueue.currentIndex == 0) {
+                tapQueue.advanceRunnable.run();
                 return;
             }
             return;
         }
-        ads.DelayedAdQueue delayedAdQueue3 = this.swipeQueue;
         DelayedTapTask delayedTapTask = new DelayedTapTask(callback, x, y);
 
-        Objects.requireNonNull(delayedAdQueue3);
-        delayedAdQueue3.callbacks.set(0, delayedTapTask);
-        ads.DelayedAdQueue delayedAdQueue4 = this.swipeQueue;
-        if (delayedAdQueue4.currentIndex == 0) {
+        swipeQueue.callbacks.set(0, delayedTapTask);
+        if (swipeQueue.currentIndex == 0) {
             // Started after delayMillis, so outside touches wait for the delay before they run.
-            delayedAdQueue4.handler.postDelayed(delayedAdQueue4.advanceRunnable, delayedAdQueue4.delayMillis);
+            swipeQueue.handler.postDelayed(swipeQueue.advanceRunnable, swipeQueue.delayMillis);
         }
     }
 
@@ -474,8 +466,7 @@ public final class TouchpadController {
     public final float getPointerX() {
         ImageView imageView = this.pointerImage;
         // A missing pointer view counts as position 0; the offset moves to the icon's tip.
-        float pointerX = (imageView != null ? imageView.getX() : 0.0f) + PointerOffsets.offsetX(this.iconIndex, this.pointerSize);
-        return pointerX;
+        return (imageView != null ? imageView.getX() : 0.0f) + PointerOffsets.offsetX(this.iconIndex, this.pointerSize);
     }
 
     public final float getPointerY() {
@@ -710,7 +701,7 @@ public final class TouchpadController {
     }
 
     /**
-     * Each side is clamped to the range minTouchpadSize to maxTouchpadSize.
+     * Each side is clamped to the range MyApp.minimumSizePx to MyApp.defaultTouchpadSize.
      */
     public final void resizeWindow(int width, int height) {
         WindowManager.LayoutParams layoutParams = this.layoutParams;
