@@ -3,6 +3,7 @@ package overlay;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.media.AudioManager;
 import android.os.Handler;
@@ -510,7 +511,7 @@ public final class TouchpadController {
         if (view != null) {
             MyApp.Companion configStore = MyApp.configStore;
             // Defaults to opaque black.
-            view.setBackgroundTintList(ColorStateList.valueOf(configStore.getConfig("com.caltadex.touchpad.bigphones.confMiniTouchBorderColor", -16777216).intValue()));
+            view.setBackgroundTintList(ColorStateList.valueOf(configStore.getConfig("com.caltadex.touchpad.bigphones.confMiniTouchBorderColor", Color.BLACK).intValue()));
         }
         TouchpadPanel panel = this.panel;
         if (panel != null) {
@@ -566,7 +567,7 @@ public final class TouchpadController {
         ImageView imageView = this.pointerImage;
         if (imageView != null) {
             MyApp.Companion configStore2 = MyApp.configStore;
-            imageView.setColorFilter(configStore2.getConfig("com.caltadex.touchpad.bigphones.confPointerIconColor", Integer.valueOf(-16777216)).intValue());
+            imageView.setColorFilter(configStore2.getConfig("com.caltadex.touchpad.bigphones.confPointerIconColor", Integer.valueOf(Color.BLACK)).intValue());
         }
         // The trail dots get the same tint as the pointer so they match it.
         GestureTrailAnimator gestureTrailAnimator = this.trailAnimator;
@@ -579,7 +580,7 @@ public final class TouchpadController {
             ImageView dot0Image = gestureTrailAnimator.trailDot0;
             if (dot0Image != null) {
                 MyApp.Companion configStore4 = MyApp.configStore;
-                dot0Image.setColorFilter(configStore4.getConfig("com.caltadex.touchpad.bigphones.confPointerIconColor", Integer.valueOf(-16777216)).intValue());
+                dot0Image.setColorFilter(configStore4.getConfig("com.caltadex.touchpad.bigphones.confPointerIconColor", Integer.valueOf(Color.BLACK)).intValue());
             }
             View dot1 = gestureTrailAnimator.trailDot1;
             if (dot1 != null) {

@@ -1,6 +1,7 @@
 package com.caltadex.touchpad.bigphones.customlayouts;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -134,7 +135,7 @@ public final class TouchpadButtonView extends FrameLayout {
 
             if (view.borderCard != null) {
                 // Opaque black border, shown through the cornerInset gap.
-                view.borderCard.setCardBackgroundColor(-16777216);
+                view.borderCard.setCardBackgroundColor(Color.BLACK);
             }
         } else {
 
@@ -155,7 +156,7 @@ public final class TouchpadButtonView extends FrameLayout {
 
             if (view.borderCard != null) {
                 // Fully transparent, so an unselected button shows no border.
-                view.borderCard.setCardBackgroundColor(0);
+                view.borderCard.setCardBackgroundColor(Color.TRANSPARENT);
             }
         }
 
