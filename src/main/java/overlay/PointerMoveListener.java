@@ -18,7 +18,7 @@ public final class PointerMoveListener implements View.OnTouchListener {
     /** How long an injected tap holds the finger down. */
     public static final long TAP_DURATION = 50L;
 
-    public final TouchpadOverlay2 overlay;
+    public final TouchpadController overlay;
     public final int touchSlop;
     public float downX;
     public float downY;
@@ -26,7 +26,7 @@ public final class PointerMoveListener implements View.OnTouchListener {
     public float lastY;
     public boolean moved;
 
-    public PointerMoveListener(TouchpadOverlay2 overlay) {
+    public PointerMoveListener(TouchpadController overlay) {
         this.overlay = overlay;
         this.touchSlop = ViewConfiguration.get(overlay.context).getScaledTouchSlop();
     }
@@ -49,13 +49,13 @@ public final class PointerMoveListener implements View.OnTouchListener {
                 lastY = event.getRawY();
                 return true;
             case MotionEvent.ACTION_UP:
-                TouchpadOverlay panel = overlay.miniView;
+                TouchpadPanel panel = overlay.panel;
                 if (panel != null && panel.customSwipeActive && (!moved || panel.quickCustomSwipe)) {
                     overlay.moveCursor(true);
                     panel.cancelCustomSwipe();
                 } else if (!moved) {
                     overlay.queueTouch(overlay.getPointerX(), overlay.getPointerY(), (Function2<Float, Float, Unit>) (x, y) -> {
-                        GestureTrailAnimator animator = overlay.pointer;
+                        GestureTrailAnimator animator = overlay.trailAnimator;
                         if (animator != null) {
                             animator.injectStroke(x, y, 0f, 0f, 1, TAP_DURATION);
                         }

@@ -41,8 +41,8 @@ public class TouchpadGesturesTest {
     private static final String PREFIX = "com.caltadex.touchpad.bigphones.";
 
     private ServiceBigPointer service;
-    private TouchpadOverlay2 overlay;
-    private TouchpadOverlay panel;
+    private TouchpadController overlay;
+    private TouchpadPanel panel;
     private int completed;
 
     private void connect() throws Exception {
@@ -51,7 +51,7 @@ public class TouchpadGesturesTest {
         connect.setAccessible(true);
         connect.invoke(service);
         overlay = service.overlay;
-        panel = overlay.miniView;
+        panel = overlay.panel;
         idle(0);
     }
 
@@ -150,7 +150,7 @@ public class TouchpadGesturesTest {
         panel.slotButton8.performClick(); // notification: down from the top centre
         strokes = strokes();
         assertEquals(overlay.screenWidth / 2f, bounds(strokes.get(0)).left, 0.01f);
-        assertEquals(overlay.touchAreaWidth / 2f + 120, bounds(strokes.get(2)).bottom, 0.01f);
+        assertEquals(overlay.statusBarHeight / 2f + 120, bounds(strokes.get(2)).bottom, 0.01f);
     }
 
     @Test
@@ -230,7 +230,7 @@ public class TouchpadGesturesTest {
 
         panel.slotButton1.performClick();
         strokes();
-        assertEquals(0, overlay.pointer.freeActions);
+        assertEquals(0, overlay.trailAnimator.freeActions);
 
         panel.slotButton1.performClick();
         assertTrue(strokes().isEmpty());

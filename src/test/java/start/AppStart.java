@@ -169,7 +169,7 @@ public class AppStart {
      * action. The system completes each gesture the service dispatches; each step prints the result.
      */
     private static void pad(ServiceBigPointer service) throws Exception {
-        overlay.TouchpadOverlay2 pad = service.overlay;
+        overlay.TouchpadController pad = service.overlay;
         int completed = 0;
         for (String step : ("shown," + System.getProperty("start.pad", "")).split(",")) {
             String[] part = step.split(":");
@@ -212,7 +212,7 @@ public class AppStart {
             System.out.println("[start] pad " + step + ": strokes" + gestures + "; global actions " + shadowOf(service).getGlobalActionsPerformed()
                     + "; mode " + pad.mode + ", window x=" + window.x + " y=" + window.y + " " + window.width + "x" + window.height
                     + (pad.rootLayout.getVisibility() == View.VISIBLE ? " shown" : " hidden") + " alpha " + pad.rootLayout.getAlpha() + ", pointer " + pad.pointerImage.getX() + "," + pad.pointerImage.getY()
-                    + ", free actions " + pad.pointer.freeActions);
+                    + ", free actions " + pad.trailAnimator.freeActions);
         }
     }
 

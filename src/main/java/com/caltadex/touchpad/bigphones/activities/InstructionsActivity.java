@@ -34,7 +34,7 @@ import instructions.SwipeRightOptionListener;
 import instructions.SwipeUpOptionListener;
 import instructions.TouchpadClickListener;
 
-import runnables.DelayedRenderRunnable;
+import runnables.ClearHighlightRunnable;
 
 public final class InstructionsActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE;
@@ -272,7 +272,7 @@ public final class InstructionsActivity extends AppCompatActivity {
     public final void scheduleStepAnimations(int step) {
         new Handler(getMainLooper()).postDelayed(new ShowFirstStepRunnable(this), 200L);
         new Handler(getMainLooper()).postDelayed(new DelayedStepRunnable(this, step), 400L);
-        new Handler(getMainLooper()).postDelayed(new DelayedRenderRunnable(this, 1), 600L);
+        new Handler(getMainLooper()).postDelayed(new ClearHighlightRunnable(this, 1), 600L);
         new Handler(getMainLooper()).postDelayed(new DelayedStepRunnableAlt(this, step), 800L);
     }
 

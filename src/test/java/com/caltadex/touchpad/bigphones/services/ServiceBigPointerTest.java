@@ -21,8 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import overlay.TouchpadOverlay;
-import overlay.TouchpadOverlay2;
+import overlay.TouchpadPanel;
+import overlay.TouchpadController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceBigPointerTest {
@@ -52,8 +52,8 @@ public class ServiceBigPointerTest {
         MyApp.configStore.saveConfig(PREFIX + "confPointerSize", 44, false);
         MyApp.configStore.saveConfig(PREFIX + "confWidth", 300, false);
 
-        TouchpadOverlay2 overlay = connect().overlay;
-        TouchpadOverlay panel = overlay.miniView;
+        TouchpadController overlay = connect().overlay;
+        TouchpadPanel panel = overlay.panel;
 
         assertNotNull(overlay.rootLayout.getParent());
         assertNotNull(overlay.pointerImage.getParent().getParent());
@@ -71,8 +71,8 @@ public class ServiceBigPointerTest {
 
     @Test
     public void settingsBroadcastsChangeTheOverlay() throws Exception {
-        TouchpadOverlay2 overlay = connect().overlay;
-        TouchpadOverlay panel = overlay.miniView;
+        TouchpadController overlay = connect().overlay;
+        TouchpadPanel panel = overlay.panel;
 
         change("confTransparency", 50);
         assertEquals(0.5f, overlay.rootLayout.getAlpha(), 0.001f);
@@ -91,7 +91,7 @@ public class ServiceBigPointerTest {
 
     @Test
     public void hideMessageHidesAndEnableSettingShowsAgain() {
-        TouchpadOverlay2 overlay = connect().overlay;
+        TouchpadController overlay = connect().overlay;
 
         broadcast("msgHideTouchpad");
         assertEquals(View.GONE, overlay.rootLayout.getVisibility());

@@ -25,8 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import overlay.TouchpadOverlay;
-import overlay.TouchpadOverlay2;
+import overlay.TouchpadPanel;
+import overlay.TouchpadController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TouchpadWindowTest {
@@ -55,8 +55,8 @@ public class TouchpadWindowTest {
 
     @Test
     public void minimizeDragTheSmallWindowAndTapToExpand() {
-        TouchpadOverlay2 overlay = connect().overlay;
-        TouchpadOverlay panel = overlay.miniView;
+        TouchpadController overlay = connect().overlay;
+        TouchpadPanel panel = overlay.panel;
         int width = overlay.layoutParams.width;
 
         panel.slotButton12.performClick(); // minimize
@@ -80,11 +80,11 @@ public class TouchpadWindowTest {
 
     @Test
     public void dragTheMoveButtonMovesAndSavesThePad() {
-        TouchpadOverlay2 overlay = connect().overlay;
+        TouchpadController overlay = connect().overlay;
         int x = overlay.layoutParams.x;
         int y = overlay.layoutParams.y;
 
-        drag(overlay.miniView.slotButton0, -25, -35); // adjustTouchpad
+        drag(overlay.panel.slotButton0, -25, -35); // adjustTouchpad
         assertEquals(x + 25, overlay.layoutParams.x);
         assertEquals(x + 25, config("confHorizontalPosition"));
         assertEquals(y + 35, config("confVerticalPosition"));
@@ -93,30 +93,30 @@ public class TouchpadWindowTest {
 
     @Test
     public void resizeWithACornerControlSavesTheSize() {
-        TouchpadOverlay2 overlay = connect().overlay;
-        TouchpadOverlay panel = overlay.miniView;
+        TouchpadController overlay = connect().overlay;
+        TouchpadPanel panel = overlay.panel;
         int width = overlay.layoutParams.width;
         int height = overlay.layoutParams.height;
 
         panel.slotButton3.performClick(); // resizeTouchpad
-        assertEquals(View.VISIBLE, panel.proPanelView1.getVisibility());
-        drag(panel.proPanelView1, -20, -30); // top-left corner outwards
+        assertEquals(View.VISIBLE, panel.resizeControl0.getVisibility());
+        drag(panel.resizeControl0, -20, -30); // top-left corner outwards
         assertEquals(width + 20, config("confWidth"));
         assertEquals(height + 30, config("confHeight"));
         assertEquals(overlay.touchArea.right - (width + 20), overlay.touchArea.left);
 
-        drag(panel.proPanelView4, 100000, 0); // bottom-right: clamped to the largest size
+        drag(panel.resizeControl3, 100000, 0); // bottom-right: clamped to the largest size
         assertEquals(MyApp.maxTouchpadSize, overlay.layoutParams.width);
 
-        panel.proPanelView5.performClick(); // close
-        assertEquals(View.GONE, panel.proPanelView1.getVisibility());
+        panel.resizeClose.performClick(); // close
+        assertEquals(View.GONE, panel.resizeControl0.getVisibility());
     }
 
     @Test
     public void landscapeHidesThePadWhenTheSettingIsOn() {
         MyApp.configStore.saveConfig(PREFIX + "confHideInLandscape", true, false);
         ServiceBigPointer service = connect();
-        TouchpadOverlay2 overlay = service.overlay;
+        TouchpadController overlay = service.overlay;
 
         RuntimeEnvironment.setQualifiers("+land");
         service.onConfigurationChanged(service.getResources().getConfiguration());
@@ -132,7 +132,7 @@ public class TouchpadWindowTest {
     @Test
     public void keyboardMinimizesAndRestoresThePad() {
         ServiceBigPointer service = connect();
-        TouchpadOverlay2 overlay = service.overlay;
+        TouchpadController overlay = service.overlay;
 
         keyboard(service, true);
         assertEquals(4, overlay.mode);

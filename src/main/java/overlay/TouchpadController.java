@@ -3,6 +3,7 @@ package overlay;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.media.AudioManager;
 import android.os.Handler;
@@ -16,23 +17,21 @@ import com.caltadex.touchpad.bigphones.R;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 import com.caltadex.touchpad.bigphones.services.ServiceBigPointer;
 
-import java.util.Objects;
-
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import pointer.PointerOffsets;
-import tasks.IndexedRunnable;
+import tasks.ReapplyVisibilityRunnable;
 import util.ModeUtil;
 
-public final class TouchpadOverlay2 {
+public final class TouchpadController {
 
-    public final int touchAreaWidth;
+    public final int statusBarHeight;
     public final Context context;
     public final AudioManager audioManager;
-    public final int touchAreaHeight;
+    public final int navigationBarHeight;
     public WindowManager windowManager;
     public FrameLayout rootLayout;
     public WindowManager.LayoutParams layoutParams;
@@ -60,23 +59,23 @@ public final class TouchpadOverlay2 {
     public boolean hideInLandscape;
     public ImageView pointerImage;
     public ServiceBigPointer service;
-    public TouchpadOverlay miniView;
+    public TouchpadPanel panel;
     public int mode;
-    public TouchDragListener touchListener;
+    public MinimizedDragListener touchListener;
     public float miniTouchAlpha;
     public int miniTouchSize;
     public final int maxVolume;
-    public GestureTrailAnimator pointer;
+    public GestureTrailAnimator trailAnimator;
 
-    public TouchpadOverlay2(Context context, AudioManager audioManager, int orientation, int screenWidth, int screenHeight, float sensitivity, int touchAreaWidth, int touchAreaHeight) {
+    public TouchpadController(Context context, AudioManager audioManager, int orientation, int screenWidth, int screenHeight, float sensitivity, int statusBarHeight, int navigationBarHeight) {
         this.context = context;
         this.audioManager = audioManager;
         this.orientation = orientation;
         this.screenWidth = screenWidth;
         this.screenHeight = screenHeight;
         this.sensitivity = sensitivity;
-        this.touchAreaWidth = touchAreaWidth;
-        this.touchAreaHeight = touchAreaHeight;
+        this.statusBarHeight = statusBarHeight;
+        this.navigationBarHeight = navigationBarHeight;
         this.touchArea = new Rect();
         // Starts expanded; toggleMode and the mode checks in the update methods go by this value.
         this.mode = 2;
@@ -108,38 +107,38 @@ public final class TouchpadOverlay2 {
         this.tapQueue = new ads.DelayedTaskQueue();
         this.swipeQueue = new ads.DelayedTaskQueue();
         // Stream 3 is the music stream; with no AudioManager the maximum stays 0.
-        this.maxVolume = audioManager != null ? audioManager.getStreamMaxVolume(3) : 0;
+        this.maxVolume = audioManager != null ? audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) : 0;
         // The stored settings must load after the defaults above so they overwrite them.
         loadHideInLandscape();
         loadPointerSpeed();
         loadLongPressDuration();
         loadSwipeLength();
-        final class EnableFocusTask extends Lambda implements Function0 {
+        final class PassTouchesThroughTask extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                TouchpadOverlay2.setNotFocusable(TouchpadOverlay2.this, false);
+                TouchpadController.setTouchable(TouchpadController.this, false);
                 return Unit.INSTANCE;
             }
 
-            public EnableFocusTask() {
+            public PassTouchesThroughTask() {
                 super(0);
             }
         }
-        final class DisableFocusTask extends Lambda implements Function0 {
+        final class CatchTouchesTask extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                TouchpadOverlay2.setNotFocusable(TouchpadOverlay2.this, true);
+                TouchpadController.setTouchable(TouchpadController.this, true);
                 return Unit.INSTANCE;
             }
 
-            public DisableFocusTask() {
+            public CatchTouchesTask() {
                 super(0);
             }
         }
         final class ClearBusyTask extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                TouchpadOverlay2.this.busy = false;
+                TouchpadController.this.busy = false;
                 return Unit.INSTANCE;
             }
 
@@ -147,34 +146,34 @@ public final class TouchpadOverlay2 {
                 super(0);
             }
         }
-        final class ClearBusyAltTask extends Lambda implements Function0 {
+        final class ClearSwipeBusyTask extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                TouchpadOverlay2.this.busy = false;
+                TouchpadController.this.busy = false;
                 return Unit.INSTANCE;
             }
 
-            public ClearBusyAltTask() {
+            public ClearSwipeBusyTask() {
                 super(0);
             }
         }
-        // queueTouch swaps slot 1 for the tap itself, so the order is: enable touches, tap,
-        // disable touches, clear busy. Slot 1 holds a no-op only until the first tap.
-        this.tapQueue.callbacks = ListUtils.mutableListOf(new Function0[]{new EnableFocusTask(), NoopTask.instance, new DisableFocusTask(), new ClearBusyTask()});
+        // queueTouch swaps slot 1 for the tap itself, so the order is: let touches through, tap,
+        // catch touches again, clear busy. Slot 1 holds a no-op only until the first tap.
+        this.tapQueue.callbacks = CollectionsKt.mutableListOf(new Function0[]{new PassTouchesThroughTask(), NoopTask.instance, new CatchTouchesTask(), new ClearBusyTask()});
         // Delay between the steps of the tap queue.
         this.tapQueue.delayMillis = 100L;
         // queueTouch swaps slot 0 for the touch; the second slot clears busy so that the next
         // touch is accepted.
-        this.swipeQueue.callbacks = ListUtils.mutableListOf(new Function0[]{NoopTaskAlt.instance, new ClearBusyAltTask()});
+        this.swipeQueue.callbacks = CollectionsKt.mutableListOf(new Function0[]{NoopSwipeTask.instance, new ClearSwipeBusyTask()});
     }
 
     // Clears FLAG_NOT_TOUCHABLE (0x10) when touches are allowed, sets it otherwise
-    public static final void setNotFocusable(TouchpadOverlay2 overlay, boolean allowTouches) {
+    public static final void setTouchable(TouchpadController overlay, boolean allowTouches) {
         WindowManager.LayoutParams layoutParams = overlay.layoutParams;
         if (layoutParams != null) {
             int flags = layoutParams.flags;
             // Only this flag changes; the other window flags are kept.
-            layoutParams.flags = allowTouches ? flags & ~0x10 : flags | 0x10;
+            layoutParams.flags = allowTouches ? flags & ~WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE : flags | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
             WindowManager windowManager = overlay.windowManager;
             FrameLayout frameLayout = overlay.rootLayout;
             // Before the overlay view is attached, only the flags change and the window is not
@@ -195,10 +194,10 @@ public final class TouchpadOverlay2 {
             if (audioManager != null) {
                 // Stream 3 is the music stream; steps may be negative, and flag 0 shows no system
                 // volume UI.
-                audioManager.setStreamVolume(3, audioManager.getStreamVolume(3) + steps, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) + steps, 0);
             }
             // Posted 50 ms later so that it runs after the volume change.
-            new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(this, 1), 50L);
+            new Handler(Looper.getMainLooper()).postDelayed(new ReapplyVisibilityRunnable(this, 1), 50L);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -213,31 +212,25 @@ public final class TouchpadOverlay2 {
         busy = true;
         // touchArea is in screen coordinates and is kept current by updateTouchArea.
         if (touchArea.contains((int) x, (int) y)) {
-            ads.DelayedTaskQueue delayedAdQueue = this.tapQueue;
             TapTask tapTask = new TapTask(callback, x, y);
 
-            Objects.requireNonNull(delayedAdQueue);
             // Slot 1 sits between enabling and disabling touches, so the tap lands while the
             // overlay lets touches through.
-            delayedAdQueue.callbacks.set(1, tapTask);
-            ads.DelayedTaskQueue delayedAdQueue2 = this.tapQueue;
+            tapQueue.callbacks.set(1, tapTask);
             // Starts the queue only when it is idle at its first slot; otherwise the running pass
             // picks up the new task.
-            if (delayedAdQueue2.currentIndex == 0) {
-                delayedAdQueue2.advanceRunnable.run();
+            if (tapQueue.currentIndex == 0) {
+                tapQueue.advanceRunnable.run();
                 return;
             }
             return;
         }
-        ads.DelayedTaskQueue delayedAdQueue3 = this.swipeQueue;
         DelayedTapTask delayedTapTask = new DelayedTapTask(callback, x, y);
 
-        Objects.requireNonNull(delayedAdQueue3);
-        delayedAdQueue3.callbacks.set(0, delayedTapTask);
-        ads.DelayedTaskQueue delayedAdQueue4 = this.swipeQueue;
-        if (delayedAdQueue4.currentIndex == 0) {
+        swipeQueue.callbacks.set(0, delayedTapTask);
+        if (swipeQueue.currentIndex == 0) {
             // Started after delayMillis, so outside touches wait for the delay before they run.
-            delayedAdQueue4.handler.postDelayed(delayedAdQueue4.advanceRunnable, delayedAdQueue4.delayMillis);
+            swipeQueue.handler.postDelayed(swipeQueue.advanceRunnable, swipeQueue.delayMillis);
         }
     }
 
@@ -306,14 +299,14 @@ public final class TouchpadOverlay2 {
                 e.printStackTrace();
             }
         }
-        TouchpadOverlay touchpadOverlay = this.miniView;
-        if (touchpadOverlay != null) {
-            View view5 = touchpadOverlay.frameContainer;
+        TouchpadPanel panel = this.panel;
+        if (panel != null) {
+            View view5 = panel.frameContainer;
             if (view5 != null) {
                 view5.setVisibility(View.VISIBLE);
             }
-            touchpadOverlay.layoutView.setBackgroundResource(0);
-            touchpadOverlay.setProPanelVisible(false);
+            panel.layoutView.setBackgroundResource(0);
+            panel.updateResizePanel(false);
         }
         ImageView imageView = this.pointerImage;
         if (imageView != null) {
@@ -388,15 +381,15 @@ public final class TouchpadOverlay2 {
                 e.printStackTrace();
             }
         }
-        TouchpadOverlay touchpadOverlay = this.miniView;
-        if (touchpadOverlay != null) {
-            View view5 = touchpadOverlay.frameContainer;
+        TouchpadPanel panel = this.panel;
+        if (panel != null) {
+            View view5 = panel.frameContainer;
             if (view5 != null) {
                 view5.setVisibility(View.GONE);
             }
-            touchpadOverlay.setProPanelVisible(true);
-            touchpadOverlay.layoutView.setBackgroundResource(R.drawable.bg_mini_touchpad);
-            touchpadOverlay.cancelCustomSwipe();
+            panel.updateResizePanel(true);
+            panel.layoutView.setBackgroundResource(R.drawable.bg_mini_touchpad);
+            panel.cancelCustomSwipe();
         }
         ImageView imageView = this.pointerImage;
         if (imageView != null) {
@@ -443,9 +436,9 @@ public final class TouchpadOverlay2 {
         if (view != null) {
             view.setVisibility(View.VISIBLE);
         }
-        TouchpadOverlay touchpadOverlay = this.miniView;
-        if (touchpadOverlay != null) {
-            touchpadOverlay.setProPanelVisible(false);
+        TouchpadPanel panel = this.panel;
+        if (panel != null) {
+            panel.updateResizePanel(false);
         }
     }
 
@@ -474,8 +467,7 @@ public final class TouchpadOverlay2 {
     public final float getPointerX() {
         ImageView imageView = this.pointerImage;
         // A missing pointer view counts as position 0; the offset moves to the icon's tip.
-        float pointerX = (imageView != null ? imageView.getX() : 0.0f) + PointerOffsets.offsetX(this.iconIndex, this.pointerSize);
-        return pointerX;
+        return (imageView != null ? imageView.getX() : 0.0f) + PointerOffsets.offsetX(this.iconIndex, this.pointerSize);
     }
 
     public final float getPointerY() {
@@ -497,9 +489,9 @@ public final class TouchpadOverlay2 {
         if (view != null) {
             view.setVisibility(View.GONE);
         }
-        TouchpadOverlay touchpadOverlay = this.miniView;
-        if (touchpadOverlay != null) {
-            touchpadOverlay.setProPanelVisible(true);
+        TouchpadPanel panel = this.panel;
+        if (panel != null) {
+            panel.updateResizePanel(true);
         }
     }
 
@@ -519,11 +511,11 @@ public final class TouchpadOverlay2 {
         if (view != null) {
             MyApp.Companion configStore = MyApp.configStore;
             // Defaults to opaque black.
-            view.setBackgroundTintList(ColorStateList.valueOf(configStore.getConfig("com.caltadex.touchpad.bigphones.confMiniTouchBorderColor", -16777216).intValue()));
+            view.setBackgroundTintList(ColorStateList.valueOf(configStore.getConfig("com.caltadex.touchpad.bigphones.confMiniTouchBorderColor", Color.BLACK).intValue()));
         }
-        TouchpadOverlay touchpadOverlay = this.miniView;
-        if (touchpadOverlay != null) {
-            touchpadOverlay.applyMiniTouchColor();
+        TouchpadPanel panel = this.panel;
+        if (panel != null) {
+            panel.applyMiniTouchColor();
         }
     }
 
@@ -575,10 +567,10 @@ public final class TouchpadOverlay2 {
         ImageView imageView = this.pointerImage;
         if (imageView != null) {
             MyApp.Companion configStore2 = MyApp.configStore;
-            imageView.setColorFilter(configStore2.getConfig("com.caltadex.touchpad.bigphones.confPointerIconColor", Integer.valueOf(-16777216)).intValue());
+            imageView.setColorFilter(configStore2.getConfig("com.caltadex.touchpad.bigphones.confPointerIconColor", Integer.valueOf(Color.BLACK)).intValue());
         }
         // The trail dots get the same tint as the pointer so they match it.
-        GestureTrailAnimator gestureTrailAnimator = this.pointer;
+        GestureTrailAnimator gestureTrailAnimator = this.trailAnimator;
         if (gestureTrailAnimator != null) {
             View dot0 = gestureTrailAnimator.trailDot0;
             if (dot0 != null) {
@@ -588,7 +580,7 @@ public final class TouchpadOverlay2 {
             ImageView dot0Image = gestureTrailAnimator.trailDot0;
             if (dot0Image != null) {
                 MyApp.Companion configStore4 = MyApp.configStore;
-                dot0Image.setColorFilter(configStore4.getConfig("com.caltadex.touchpad.bigphones.confPointerIconColor", Integer.valueOf(-16777216)).intValue());
+                dot0Image.setColorFilter(configStore4.getConfig("com.caltadex.touchpad.bigphones.confPointerIconColor", Integer.valueOf(Color.BLACK)).intValue());
             }
             View dot1 = gestureTrailAnimator.trailDot1;
             if (dot1 != null) {
@@ -617,7 +609,7 @@ public final class TouchpadOverlay2 {
             Context context = this.context;
             Resources resources = context.getResources();
             // Looks the drawable up by name; an index with no drawable falls back to icon 0.
-            int backgroundId = resources.getIdentifier(androidx.appcompat.widget.d0_2.a("ic_mouse_background_", intValue), "drawable", context.getPackageName());
+            int backgroundId = resources.getIdentifier("ic_mouse_background_" + intValue, "drawable", context.getPackageName());
             if (backgroundId == 0) {
                 backgroundId = R.drawable.ic_mouse_background_0;
             }
@@ -628,7 +620,7 @@ public final class TouchpadOverlay2 {
             int index = this.iconIndex;
             Context context2 = this.context;
             Resources resources2 = context2.getResources();
-            int iconId = resources2.getIdentifier(androidx.appcompat.widget.d0_2.a("ic_mouse_icon_", index), "drawable", context2.getPackageName());
+            int iconId = resources2.getIdentifier("ic_mouse_icon_" + index, "drawable", context2.getPackageName());
             if (iconId == 0) {
                 iconId = R.drawable.ic_mouse_icon_0;
             }
@@ -710,7 +702,7 @@ public final class TouchpadOverlay2 {
     }
 
     /**
-     * Each side is clamped to the range minTouchpadSize to maxTouchpadSize.
+     * Each side is clamped to the range MyApp.minTouchpadSize to MyApp.maxTouchpadSize.
      */
     public final void resizeWindow(int width, int height) {
         WindowManager.LayoutParams layoutParams = this.layoutParams;
@@ -762,7 +754,7 @@ public final class TouchpadOverlay2 {
         this.startX = getPointerX();
         float pointerY = getPointerY();
         this.startY = pointerY;
-        GestureTrailAnimator gestureTrailAnimator = this.pointer;
+        GestureTrailAnimator gestureTrailAnimator = this.trailAnimator;
         if (gestureTrailAnimator != null) {
             gestureTrailAnimator.showDotsAt(this.startX, pointerY);
         }
@@ -788,8 +780,8 @@ public final class TouchpadOverlay2 {
             public final Object invoke(Object obj, Object obj2) {
                 float x = ((Number) obj).floatValue();
                 float y = ((Number) obj2).floatValue();
-                TouchpadOverlay2 overlay = TouchpadOverlay2.this;
-                GestureTrailAnimator gestureTrailAnimator = overlay.pointer;
+                TouchpadController overlay = TouchpadController.this;
+                GestureTrailAnimator gestureTrailAnimator = overlay.trailAnimator;
                 if (gestureTrailAnimator != null) {
                     float dx = pointerX;
                     float dy = pointerY;

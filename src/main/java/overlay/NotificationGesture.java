@@ -4,8 +4,8 @@ package overlay;
  * The notification pull-down: a down swipe from the top centre of the screen (slot action
  * NOTIFICATION).
  */
-public final class CenterTapGesture extends StrokeGesture {
-    public CenterTapGesture(TouchpadOverlay2 overlay) {
+public final class NotificationGesture extends StrokeGesture {
+    public NotificationGesture(TouchpadController overlay) {
         super(overlay);
     }
 

@@ -29,8 +29,8 @@ import util.ModeUtil;
 
 import org.json.JSONArray;
 
-public final class TouchpadOverlay {
-   public final TouchpadOverlay2 controller;
+public final class TouchpadPanel {
+   public final TouchpadController controller;
    public final FrameLayout rootFrame;
    public final Context context;
    public ArrayList actionTypes;
@@ -42,7 +42,7 @@ public final class TouchpadOverlay {
    public final Handler mainHandler;
    public ArrayList backgroundColors;
    public ArrayList iconColors;
-   public TouchpadTouchListener adjustTouchListener;
+   public MoveButtonListener adjustTouchListener;
    public TouchpadButtonView slotButton0;
    public TouchpadButtonView slotButton1;
    public TouchpadButtonView slotButton2;
@@ -66,13 +66,13 @@ public final class TouchpadOverlay {
    public LinearLayout fourthGroupLayout;
    public FrameLayout frameContainer;
    public final View layoutView;
-   public View miniTouchView;
-   public boolean proPanelVisible;
-   public View proPanelView1;
-   public View proPanelView2;
-   public View proPanelView3;
-   public View proPanelView4;
-   public View proPanelView5;
+   public View resizeDimLayer;
+   public boolean resizePanelVisible;
+   public View resizeControl0;
+   public View resizeControl1;
+   public View resizeControl2;
+   public View resizeControl3;
+   public View resizeClose;
    public boolean proPurchased;
    public LinearLayout actionRowLayout;
 
@@ -81,7 +81,7 @@ public final class TouchpadOverlay {
     * freeActions starts at 1000 until the config load replaces it. The button views are bound
     * later, so both loaders skip the label refresh.
     */
-   public TouchpadOverlay(FrameLayout container, Context context, TouchpadOverlay2 controller) {
+   public TouchpadPanel(FrameLayout container, Context context, TouchpadController controller) {
       try {
          this.rootFrame = container;
          this.context = context;
@@ -103,7 +103,7 @@ public final class TouchpadOverlay {
    /**
     * Looks up the panel's views in the inflated layout, gives each slot its listener and puts the
     * layout into the touchpad window. Slot 16 is the touchpad surface; the resize panel is the
-    * dim layer (miniTouchView), the four corner controls and the close button.
+    * dim layer (resizeDimLayer), the four corner controls and the close button.
     */
    public final void bindViews() {
       View view = this.layoutView;
@@ -137,26 +137,26 @@ public final class TouchpadOverlay {
       this.frameContainer = view.findViewById(R.id.frameContainer);
       this.actionRowLayout = view.findViewById(R.id.actionRowLayout);
       this.freeClicksView = view.findViewById(R.id.freeClicksView);
-      this.miniTouchView = view.findViewById(R.id.resizeDimLayer);
-      this.proPanelView1 = view.findViewById(R.id.resizeControl0);
-      this.proPanelView2 = view.findViewById(R.id.resizeControl1);
-      this.proPanelView3 = view.findViewById(R.id.resizeControl2);
-      this.proPanelView4 = view.findViewById(R.id.resizeControl3);
-      this.proPanelView5 = view.findViewById(R.id.resizeClose);
+      this.resizeDimLayer = view.findViewById(R.id.resizeDimLayer);
+      this.resizeControl0 = view.findViewById(R.id.resizeControl0);
+      this.resizeControl1 = view.findViewById(R.id.resizeControl1);
+      this.resizeControl2 = view.findViewById(R.id.resizeControl2);
+      this.resizeControl3 = view.findViewById(R.id.resizeControl3);
+      this.resizeClose = view.findViewById(R.id.resizeClose);
       for (int slot = 0; slot < 16; slot++) {
          final int index = slot;
          final TouchpadButtonView button = slots[slot];
          button.setOnClickListener(clicked -> this.performAction(index, button));
       }
       this.slotButton16.setOnTouchListener(new PointerMoveListener(this.controller));
-      this.adjustTouchListener = new TouchpadTouchListener(this.controller);
-      this.proPanelView1.setOnTouchListener(new ResizeControlListener(this.controller, false, false));
-      this.proPanelView2.setOnTouchListener(new ResizeControlListener(this.controller, true, false));
-      this.proPanelView3.setOnTouchListener(new ResizeControlListener(this.controller, false, true));
-      this.proPanelView4.setOnTouchListener(new ResizeControlListener(this.controller, true, true));
-      this.proPanelView5.setOnClickListener(clicked -> {
-         this.proPanelVisible = false;
-         this.setProPanelVisible(false);
+      this.adjustTouchListener = new MoveButtonListener(this.controller);
+      this.resizeControl0.setOnTouchListener(new ResizeControlListener(this.controller, false, false));
+      this.resizeControl1.setOnTouchListener(new ResizeControlListener(this.controller, true, false));
+      this.resizeControl2.setOnTouchListener(new ResizeControlListener(this.controller, false, true));
+      this.resizeControl3.setOnTouchListener(new ResizeControlListener(this.controller, true, true));
+      this.resizeClose.setOnClickListener(clicked -> {
+         this.resizePanelVisible = false;
+         this.updateResizePanel(false);
       });
       this.rootFrame.addView(view);
    }
@@ -172,9 +172,9 @@ public final class TouchpadOverlay {
          if (button != null) {
             this.customSwipeActive = false;
             button.setButtonImageRes(R.drawable.ic_long_press_and_swipe);
-            GestureTrailAnimator pointer = this.controller.pointer;
-            if (pointer != null) {
-               pointer.hideDots();
+            GestureTrailAnimator animator = this.controller.trailAnimator;
+            if (animator != null) {
+               animator.hideDots();
             }
 
             this.updateFreeClicksText();
@@ -195,41 +195,41 @@ public final class TouchpadOverlay {
       switch (ordinal) {
          case 1: {
             this.cancelCustomSwipe();
-            TouchpadOverlay2 swipeCtrl = this.controller;
-            swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new TapGesture(swipeCtrl));
+            TouchpadController overlay = this.controller;
+            overlay.queueTouch(overlay.getPointerX(), overlay.getPointerY(), new LeftSwipeGesture(overlay));
             break;
          }
          case 2: {
             this.cancelCustomSwipe();
-            TouchpadOverlay2 swipeCtrl = this.controller;
-            swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new LongPressGesture(swipeCtrl));
+            TouchpadController overlay = this.controller;
+            overlay.queueTouch(overlay.getPointerX(), overlay.getPointerY(), new RightSwipeGesture(overlay));
             break;
          }
          case 3: {
             this.cancelCustomSwipe();
-            TouchpadOverlay2 swipeCtrl = this.controller;
-            swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new DoubleTapGesture(swipeCtrl));
+            TouchpadController overlay = this.controller;
+            overlay.queueTouch(overlay.getPointerX(), overlay.getPointerY(), new UpSwipeGesture(overlay));
             break;
          }
          case 4: {
             this.cancelCustomSwipe();
-            TouchpadOverlay2 swipeCtrl = this.controller;
-            swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new DragGesture(swipeCtrl));
+            TouchpadController overlay = this.controller;
+            overlay.queueTouch(overlay.getPointerX(), overlay.getPointerY(), new DownSwipeGesture(overlay));
             break;
          }
          // Uses a fixed point from screen geometry, not the pointer: x is half of screenWidth, y
-         // is half of touchAreaWidth.
+         // is half of statusBarHeight.
          case 5: {
             this.cancelCustomSwipe();
-            TouchpadOverlay2 swipeCtrl = this.controller;
-            swipeCtrl.queueTouch(swipeCtrl.screenWidth / 2.0F, swipeCtrl.touchAreaWidth / 2.0F, new CenterTapGesture(swipeCtrl));
+            TouchpadController overlay = this.controller;
+            overlay.queueTouch(overlay.screenWidth / 2.0F, overlay.statusBarHeight / 2.0F, new NotificationGesture(overlay));
             break;
          }
          // Toggles minimisation by mode. For mode ordinal 1 it calls minimize(false) and keeps
          // mode 1. For ordinal 4 it calls minimize(true) and sets mode to 3. For any other mode,
          // mode is left as it was.
          case 6: {
-            TouchpadOverlay2 overlay = this.controller;
+            TouchpadController overlay = this.controller;
             int modeOrdinal = ModeUtil.ordinal(overlay.mode);
             if (modeOrdinal != 1) {
                if (modeOrdinal != 4) {
@@ -244,15 +244,15 @@ public final class TouchpadOverlay {
             overlay.mode = newMode;
             break;
          }
-         // Setting the flag first and passing false makes setProPanelVisible show the panel views.
+         // Setting the flag first and passing false makes updateResizePanel show the panel views.
          case 8:
-            this.proPanelVisible = true;
-            this.setProPanelVisible(false);
+            this.resizePanelVisible = true;
+            this.updateResizePanel(false);
             break;
          case 9: {
             this.cancelCustomSwipe();
-            TouchpadOverlay2 swipeCtrl = this.controller;
-            swipeCtrl.queueTouch(swipeCtrl.getPointerX(), swipeCtrl.getPointerY(), new HoldGesture(swipeCtrl));
+            TouchpadController overlay = this.controller;
+            overlay.queueTouch(overlay.getPointerX(), overlay.getPointerY(), new HoldGesture(overlay));
             break;
          }
          // The button is stored before the toggle check, so the cancel path resets this same
@@ -277,7 +277,7 @@ public final class TouchpadOverlay {
             this.cancelCustomSwipe();
             AccessibilityService service = this.controller.service;
             if (service != null) {
-               service.performGlobalAction(1);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_BACK);
             }
             break;
          }
@@ -285,7 +285,7 @@ public final class TouchpadOverlay {
             this.cancelCustomSwipe();
             AccessibilityService service = this.controller.service;
             if (service != null) {
-               service.performGlobalAction(2);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_HOME);
             }
             break;
          }
@@ -293,18 +293,18 @@ public final class TouchpadOverlay {
             this.cancelCustomSwipe();
             AccessibilityService service = this.controller.service;
             if (service != null) {
-               service.performGlobalAction(3);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_RECENTS);
             }
             break;
          }
          // Global action 8 (lock screen) exists only from API 28, hence the version check.
          case 14: {
             this.cancelCustomSwipe();
-            TouchpadOverlay2 overlay = this.controller;
+            TouchpadController overlay = this.controller;
             if (MyApp.isPieOrLater) {
                AccessibilityService service = overlay.service;
                if (service != null) {
-                  service.performGlobalAction(8);
+                  service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN);
                }
             }
             break;
@@ -314,7 +314,7 @@ public final class TouchpadOverlay {
             this.cancelCustomSwipe();
             AccessibilityService service = this.controller.service;
             if (service != null) {
-               service.performGlobalAction(6);
+               service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_POWER_DIALOG);
             }
             break;
          }
@@ -323,12 +323,12 @@ public final class TouchpadOverlay {
          // Below Android P nothing happens.
          case 16: {
             this.cancelCustomSwipe();
-            TouchpadOverlay2 overlay = this.controller;
+            TouchpadController overlay = this.controller;
             if (MyApp.isPieOrLater) {
                overlay.hide();
                AccessibilityService service = overlay.service;
                if (service != null) {
-                  service.performGlobalAction(9);
+                  service.performGlobalAction(AccessibilityService.GLOBAL_ACTION_TAKE_SCREENSHOT);
                }
                overlay.mainHandler.postDelayed(new PredefinedButtonRunnable(overlay, 1), 3500L);
             }
@@ -1195,43 +1195,43 @@ public final class TouchpadOverlay {
    }
 
    /**
-    * hide=true forces every panel view to GONE whatever proPanelVisible says. Otherwise the views
+    * hide=true forces every panel view to GONE whatever resizePanelVisible says. Otherwise the views
     * follow the flag.
     */
-   public final void setProPanelVisible(boolean hide) {
+   public final void updateResizePanel(boolean hide) {
       int visibility;
-      if (!this.proPanelVisible || hide) {
+      if (!this.resizePanelVisible || hide) {
          visibility = 8;
       } else {
          visibility = 0;
       }
 
-      View view = this.miniTouchView;
+      View view = this.resizeDimLayer;
       if (view != null) {
          view.setVisibility(visibility);
       }
 
-      view = this.proPanelView1;
+      view = this.resizeControl0;
       if (view != null) {
          view.setVisibility(visibility);
       }
 
-      view = this.proPanelView2;
+      view = this.resizeControl1;
       if (view != null) {
          view.setVisibility(visibility);
       }
 
-      view = this.proPanelView3;
+      view = this.resizeControl2;
       if (view != null) {
          view.setVisibility(visibility);
       }
 
-      view = this.proPanelView4;
+      view = this.resizeControl3;
       if (view != null) {
          view.setVisibility(visibility);
       }
 
-      view = this.proPanelView5;
+      view = this.resizeClose;
       if (view != null) {
          view.setVisibility(visibility);
       }

@@ -3,8 +3,8 @@ package overlay;
 /**
  * The down swipe at the pointer (slot action DOWN_SWIPE).
  */
-public final class DragGesture extends StrokeGesture {
-    public DragGesture(TouchpadOverlay2 overlay) {
+public final class DownSwipeGesture extends StrokeGesture {
+    public DownSwipeGesture(TouchpadController overlay) {
         super(overlay);
     }
 
