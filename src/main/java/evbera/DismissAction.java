@@ -7,12 +7,12 @@ import internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Sheet action that only calls l0 on its owner; _onDismiss is not run.
+ * Sheet action that only calls l0 on its owner; _onAllow is not run.
  */
 public final class DismissAction extends Lambda implements ResultCallback<Unit> {
-    public final TileSessionStore _owner;
+    public final AccessibilityDisclosureSheet _owner;
 
-    public DismissAction(TileSessionStore owner) {
+    public DismissAction(AccessibilityDisclosureSheet owner) {
         super(0);
         this._owner = owner;
     }

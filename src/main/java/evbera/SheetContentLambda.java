@@ -11,12 +11,12 @@ import j0.Composer;
 import kotlin.Unit;
 
 /**
- * Compose content for TileSessionStore.
+ * Compose content for AccessibilityDisclosureSheet.
  */
 public final class SheetContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
-    public final TileSessionStore _owner;
+    public final AccessibilityDisclosureSheet _owner;
 
-    public SheetContentLambda(TileSessionStore owner) {
+    public SheetContentLambda(AccessibilityDisclosureSheet owner) {
         super(2);
         this._owner = owner;
     }
@@ -30,7 +30,7 @@ public final class SheetContentLambda extends Lambda implements Function2<Compos
             // Fresh action objects are made on each recomposition; both keep a reference to the
             // same owner.
             AccessibilityDisclosureKt.AccessibilityDisclosure(
-                    new DismissAction(_owner), new DismissAndHideAction(_owner), composer, 0);
+                    new DismissAction(_owner), new AllowAction(_owner), composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -11,13 +11,13 @@ import internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Compose content for ValueStore. A new StateChangeHandler is built on every pass that is not
+ * Compose content for TapActionSheet. A new StateChangeHandler is built on every pass that is not
  * skipped.
  */
 public final class SheetStateContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
-    public final ValueStore _owner;
+    public final TapActionSheet _owner;
 
-    public SheetStateContentLambda(ValueStore owner) {
+    public SheetStateContentLambda(TapActionSheet owner) {
         super(2);
         this._owner = owner;
     }

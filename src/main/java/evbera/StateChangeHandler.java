@@ -14,9 +14,9 @@ import kotlin.Unit;
  * owner.
  */
 public final class StateChangeHandler extends Lambda implements Function1<ButtonAction, Unit> {
-public final ValueStore _owner;
+public final TapActionSheet _owner;
 
-public StateChangeHandler(ValueStore owner) {
+public StateChangeHandler(TapActionSheet owner) {
         super(1);
         this._owner = owner;
         }

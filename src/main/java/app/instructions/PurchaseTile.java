@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import evbera.TileSessionStore;
+import evbera.AccessibilityDisclosureSheet;
 
 /**
  * Tile that routes the user to accessibility setup, via a session dialog when the service is off.
@@ -32,12 +32,12 @@ public final class PurchaseTile extends TileListener {
         // Reads the current value of the flow once; a later change does not re-run this click.
         boolean enabled = ((Boolean) AccessibilityHelper.accessibilityEnabledFlow.getValue()).booleanValue();
         if (!enabled) {
-            TileSessionStore tileSession = this.fragment.tileSession;
+            AccessibilityDisclosureSheet tileSession = this.fragment.tileSession;
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             // The dialog is shown in the fragment's child manager, tagged by the session class
             // name, so it is tied to that fragment's lifecycle.
-            tileSession.show(childFragmentManager, TileSessionStore.class.getSimpleName(), new OpenPagerAction(this.context, this.fragment));
+            tileSession.showOnce(childFragmentManager, AccessibilityDisclosureSheet.class.getSimpleName(), new OpenPagerAction(this.context, this.fragment));
         } else {
             // With the service already on, settings open directly without a target activity or
             // handler.

@@ -3,7 +3,7 @@ package app.instructions;
 import app.touchpad.model.ButtonAction;
 import i9.a_2;
 import j9.i_2;
-import evbera.ValueStore;
+import evbera.TapActionSheet;
 
 /**
  * Opens the tap-action sheet for one action and wires it to save the button positions when an
@@ -22,7 +22,7 @@ public final class TapActionOpener extends i_2 implements a_2 {
 
     @Override
     public final Object o() {
-        ValueStore tapSheet = this.fragment.configStore;
+        TapActionSheet tapSheet = this.fragment.configStore;
         // When the fragment has no sheet instance, the click does nothing.
         if (tapSheet != null) {
             androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();

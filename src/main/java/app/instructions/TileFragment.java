@@ -17,7 +17,7 @@ import com.caltadex.touchpad.bigphones.R;
 import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import app.render.GraphicsUtils;
-import evbera.TileSessionStore;
+import evbera.AccessibilityDisclosureSheet;
 import app.touchpad.model.TileState;
 import app.touchpad.ui.StringResourcesKt;
 
@@ -64,7 +64,7 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
     public final TileState proTile = new TileState(null, null, null, null, null, null, null, null, null, null, null,
             0, 0, null, null, 32767);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public TileSessionStore tileSession = new TileSessionStore();
+    public AccessibilityDisclosureSheet tileSession = new AccessibilityDisclosureSheet();
     public UpdateRewardedTile rewardedTileUpdater;
 
     public TileFragment() {

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import evbera.TileSessionStore;
+import evbera.AccessibilityDisclosureSheet;
 import app.touchpad.model.TileState;
 
 /**
@@ -47,11 +47,11 @@ public final class TouchpadEnableTile extends TileListener {
         } else {
             // Revert the switch until the accessibility service is enabled
             this.state.isChecked.setValue(!this.state.isChecked.getValue().booleanValue());
-            TileSessionStore tileSession = this.fragment.tileSession;
+            AccessibilityDisclosureSheet tileSession = this.fragment.tileSession;
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             // The dialog lives in the fragment's child manager, tagged by the session class name.
-            tileSession.show(childFragmentManager, TileSessionStore.class.getSimpleName(), new OpenPagerAction(this.context, this.fragment));
+            tileSession.showOnce(childFragmentManager, AccessibilityDisclosureSheet.class.getSimpleName(), new OpenPagerAction(this.context, this.fragment));
         }
     }
 

@@ -13,7 +13,7 @@ import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import app.state.MutableStateFlow;
 import app.ads.internal.ImmutableLists;
-import evbera.ValueStore;
+import evbera.TapActionSheet;
 import util.ModeUtil;
 import app.touchpad.model.ButtonAction;
 import app.touchpad.model.TileState;
@@ -28,7 +28,7 @@ public final class TouchpadSettingsFragment2 extends androidx.fragment.app.m_2 {
     public final TileState[] pointerItems;
     public final TileState[] miniTouchItems;
 
-    public ValueStore configStore;
+    public TapActionSheet configStore;
     public PointerIconSheet pointerIconSheet;
 
     public static final int DEFAULT_SLOT = 0;
@@ -99,7 +99,7 @@ public final class TouchpadSettingsFragment2 extends androidx.fragment.app.m_2 {
             miniTouchColor = (MutableStateFlow) GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confMiniTouchColor", MyApp.miniTouchColor));
             miniTouchBorderColor = (MutableStateFlow) GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confMiniTouchBorderColor", -16777216));
 
-            configStore = new ValueStore();
+            configStore = new TapActionSheet();
             pointerIconSheet = new PointerIconSheet();
 
             // If the activity or context is missing, F returns early and the tile arrays and

@@ -24,7 +24,7 @@ import kotlin.Unit;
  * Bottom sheet that shows actionSelector and reports the chosen ButtonAction through
  * _onStateChange.
  */
-public final class ValueStore extends b_2 {
+public final class TapActionSheet extends b_2 {
     public boolean _shown;
 
     /**

@@ -23,18 +23,18 @@ import kotlin.Unit;
  * Bottom sheet that shows AccessibilityDisclosure in a ComposeView. _shown keeps showOnce from
  * passing a second request to k0 until J clears the flag.
  */
-public final class TileSessionStore extends b_2 {
+public final class AccessibilityDisclosureSheet extends b_2 {
     public boolean _shown;
     /**
-     * Defaults to a no-op so DismissAndHideAction can invoke it before showOnce has ever run.
+     * Defaults to a no-op so AllowAction can invoke it before showOnce has ever run.
      */
-    public Function0<Unit> _onDismiss = NoopDismissAction.INSTANCE;
+    public Function0<Unit> _onAllow = NoopDismissAction.INSTANCE;
 
     @Override
     public void R(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         ComposeView composeView = view.findViewById(R.id.composeView);
-        // The content holds this fragment so both sheet actions can reach l0 and _onDismiss.
+        // The content holds this fragment so both sheet actions can reach l0 and _onAllow.
         SheetContentLambda content = new SheetContentLambda(this);
         ComposableLambdaImpl composeableLambda = new ComposableLambdaImpl(926938713, true);
         composeableLambda.update(content);
@@ -57,9 +57,9 @@ public final class TileSessionStore extends b_2 {
         _shown = false;
     }
 
-    public void show(FragmentManager fMan, String key, Function0<Unit> onDismiss) {
+    public void showOnce(FragmentManager fMan, String key, Function0<Unit> onAllow) {
         // Set even when already shown, so the latest callback wins.
-        _onDismiss = onDismiss;
+        _onAllow = onAllow;
         if (!_shown) {
             _shown = true;
             k0(fMan, key);
