@@ -145,7 +145,7 @@ public final class ButtonGridKt {
                     // on each recomposition with a 10 corner radius and margins of 4 when selected
                     // and 4 otherwise.
                     f2.b_2.a(TouchpadLayoutFactory.instance, touchpadModifier,
-                            new ButtonLayoutApplier(10.0F, 4, 4, tapActionAtPosition, buttonBackgroundColors,
+                            new TouchpadViewUpdater(10.0F, 4, 4, tapActionAtPosition, buttonBackgroundColors,
                                     buttonIconColors, selectedIndex, resolvedOnButtonSelected),
                             contentComposer, 6, 0);
                     k0_2.a(g0_2.f(baseModifier, 12), contentComposer, 6);
@@ -201,13 +201,13 @@ public final class ButtonGridKt {
                             | contentComposer.L(resolvedOnButtonSelected);
                     Object pointerClick = contentComposer.i();
                     if (pointerChanged || pointerClick == j0.g_2.a_2.b) {
-                        pointerClick = new ResetCounterAction(resolvedOnButtonSelected, selectedIndex);
+                        pointerClick = new PointerCardClick(resolvedOnButtonSelected, selectedIndex);
                         contentComposer.A(pointerClick);
                     }
                     contentComposer.G();
                     d3_2.b(v.m_2.c(pointerCardModifier, (i9.a_2) pointerClick), pointerShape, 0L, 0L, pointerBorder,
                             0.0F,
-                            (i9.p_2) m2.d_2.h(contentComposer, 507067503, new AccessibilityDisclosureContent(pointerIconIndex,
+                            (i9.p_2) m2.d_2.h(contentComposer, 507067503, new PointerCardContent(pointerIconIndex,
                                     context, pointerBackgroundColor, pointerIconColor)),
                             contentComposer, 1572864, 44);
                     k0_2.a(g0_2.j(baseModifier, 10), contentComposer, 6);
@@ -227,7 +227,7 @@ public final class ButtonGridKt {
                             | contentComposer.L(resolvedOnButtonSelected);
                     Object miniTouchClick = contentComposer.i();
                     if (miniTouchChanged || miniTouchClick == j0.g_2.a_2.b) {
-                        miniTouchClick = new ResetValueAction(resolvedOnButtonSelected, selectedIndex);
+                        miniTouchClick = new MiniTouchCardClick(resolvedOnButtonSelected, selectedIndex);
                         contentComposer.A(miniTouchClick);
                     }
                     contentComposer.G();
@@ -235,7 +235,7 @@ public final class ButtonGridKt {
                     j9.h_2.e(miniTouchModifier, "<this>");
                     d3_2.b(miniTouchModifier.G(new y.m0_2()), miniTouchShape, 0L, 0L, miniTouchBorder, 0.0F,
                             (i9.p_2) m2.d_2.h(contentComposer, 564012504,
-                                    new TileColorContent(miniTouchBackgroundColor, miniTouchBorderColor)),
+                                    new MiniTouchCardContent(miniTouchBackgroundColor, miniTouchBorderColor)),
                             contentComposer, 1572864, 44);
                     // Each G or H below closes a group or node opened above, in reverse order.
                     // Changing this order breaks the composer's slot table.
@@ -315,7 +315,7 @@ public final class ButtonGridKt {
         TouchpadButtonView.applySelected(buttonView, readIndex(selectedIndex) == position);
         // A fresh listener is attached on every bind, so it always holds the current handler and
         // selection state.
-        buttonView.setOnClickListener(new TileClickListener(position, onButtonTapped, selectedIndex));
+        buttonView.setOnClickListener(new ButtonClickListener(position, onButtonTapped, selectedIndex));
     }
 
     /**

@@ -3,13 +3,13 @@ package app.touchpad.ui;
 import j0.r0_2;
 
 /**
- * Resets the value to 18, first in the state holder and then through the onValueChange callback.
+ * Click on the mini touchpad card: selects position 18, in the state and then through the callback.
  */
-public final class ResetValueAction extends j9.i_2 implements i9.a_2 {
+public final class MiniTouchCardClick extends j9.i_2 implements i9.a_2 {
     public final i9.l_2<Integer, z8.l_2> $onValueChange;
     public final r0_2<Integer> $valueState;
 
-    public ResetValueAction(i9.l_2<? super Integer, z8.l_2> onValueChange, r0_2<Integer> valueState) {
+    public MiniTouchCardClick(i9.l_2<? super Integer, z8.l_2> onValueChange, r0_2<Integer> valueState) {
         super(0);
         this.$onValueChange = (i9.l_2<Integer, z8.l_2>) onValueChange;
         this.$valueState = valueState;
@@ -17,7 +17,7 @@ public final class ResetValueAction extends j9.i_2 implements i9.a_2 {
 
     @Override // i9.a_2
     public final Object o() {
-        // The state is written before the callback runs, so the callback sees the reset value
+        // The state is written before the callback runs, so the callback sees the new selection
         // already in place.
         this.$valueState.setValue(18);
         this.$onValueChange.I(18);

@@ -5,15 +5,15 @@ import android.view.View;
 import j0.r0_2;
 
 /**
- * Click handler for one tile: it stores its index as the selection and then reports that index to
+ * Click handler for one button: it stores its index as the selection and then reports that index to
  * the callback.
  */
-public final class TileClickListener implements View.OnClickListener {
+public final class ButtonClickListener implements View.OnClickListener {
     public final int index;
     public final i9.l_2 onSelected;
     public final r0_2 selectedIndex;
 
-    public TileClickListener(int index, i9.l_2 onSelected, r0_2 selectedIndex) {
+    public ButtonClickListener(int index, i9.l_2 onSelected, r0_2 selectedIndex) {
         this.index = index;
         this.onSelected = onSelected;
         this.selectedIndex = selectedIndex;

@@ -22,11 +22,11 @@ import y.g0_2;
  * Colour preview box: a 60-square tile whose fill comes from the background state and whose 2-wide
  * border comes from the foreground state.
  */
-public final class TileColorContent extends j9.i_2 implements i9.p_2 {
+public final class MiniTouchCardContent extends j9.i_2 implements i9.p_2 {
     public final r0_2<Integer> $backgroundState;
     public final r0_2<Integer> $foregroundState;
 
-    public TileColorContent(r0_2<Integer> backgroundState, r0_2<Integer> foregroundState) {
+    public MiniTouchCardContent(r0_2<Integer> backgroundState, r0_2<Integer> foregroundState) {
         super(2);
         this.$backgroundState = backgroundState;
         this.$foregroundState = foregroundState;

@@ -21,7 +21,7 @@ import java.util.List;
  * to the same shared state lists and selection handler. Every list passed in must therefore hold
  * at least seventeen entries if bindButtonView reads them by index.
  */
-public final class ButtonLayoutApplier extends Lambda implements Function1 {
+public final class TouchpadViewUpdater extends Lambda implements Function1 {
     public final float buttonScale;
     public final int columnCount;
     public final int rowCount;
@@ -35,7 +35,7 @@ public final class ButtonLayoutApplier extends Lambda implements Function1 {
      * The wildcard lists and handler are cast to exact types so they can be stored once and handed
      * unchanged to every bindButtonView call.
      */
-    public ButtonLayoutApplier(float buttonScale, int columnCount, int rowCount, List<? extends r0_2<ButtonAction>> labelStates, List<? extends r0_2<Integer>> iconIds, List<? extends r0_2<Integer>> tintStates, r0_2<Integer> selected, Function1<? super Integer, Unit> onSelect) {
+    public TouchpadViewUpdater(float buttonScale, int columnCount, int rowCount, List<? extends r0_2<ButtonAction>> labelStates, List<? extends r0_2<Integer>> iconIds, List<? extends r0_2<Integer>> tintStates, r0_2<Integer> selected, Function1<? super Integer, Unit> onSelect) {
         // Arity 1: the callback takes the root view as its only argument.
         super(1);
         this.buttonScale = buttonScale;

@@ -7,21 +7,21 @@ import j0.r0_2;
 import y.g0_2;
 
 /**
- * Lambda holding three Integer state holders and a Context, all handed unchanged to a
- * TileViewUpdate when the content is composed.
+ * Lambda holding three Integer state holders and a Context, all handed unchanged to an
+ * IconStyler when the content is composed.
  */
-public final class AccessibilityDisclosureContent extends j9.i_2 implements i9.p_2 {
-    public final r0_2<Integer> $tileState;
+public final class PointerCardContent extends j9.i_2 implements i9.p_2 {
+    public final r0_2<Integer> $pointerIconIndex;
     public final Context $context;
-    public final r0_2<Integer> $functionTileState;
-    public final r0_2<Integer> $functionTileStateHolder;
+    public final r0_2<Integer> $pointerBackgroundColor;
+    public final r0_2<Integer> $pointerIconColor;
 
-    public AccessibilityDisclosureContent(r0_2<Integer> tileState, Context context, r0_2<Integer> functionTileState, r0_2<Integer> functionTileStateHolder) {
+    public PointerCardContent(r0_2<Integer> pointerIconIndex, Context context, r0_2<Integer> pointerBackgroundColor, r0_2<Integer> pointerIconColor) {
         super(2);
-        this.$tileState = tileState;
+        this.$pointerIconIndex = pointerIconIndex;
         this.$context = context;
-        this.$functionTileState = functionTileState;
-        this.$functionTileStateHolder = functionTileStateHolder;
+        this.$pointerBackgroundColor = pointerBackgroundColor;
+        this.$pointerIconColor = pointerIconColor;
     }
 
     @Override // i9.p_2
@@ -36,7 +36,7 @@ public final class AccessibilityDisclosureContent extends j9.i_2 implements i9.p
             // The tile is square, sized 60 on both axes, with 12 of padding inside it.
             float size = (float) 36 + 24;
             u0.f_2 viewModifier = w6.e_2.l(g0_2.j(g0_2.f(modifier, size), size), 12);
-            f2.b_2.a(ImageViewFactory.instance, viewModifier, new IconStyler(this.$tileState, this.$context, this.$functionTileState, this.$functionTileStateHolder), composer, 54, 0);
+            f2.b_2.a(ImageViewFactory.instance, viewModifier, new IconStyler(this.$pointerIconIndex, this.$context, this.$pointerBackgroundColor, this.$pointerIconColor), composer, 54, 0);
         }
         return z8.l_2.a;
     }
