@@ -24,7 +24,7 @@ public final class SliderChangeListener extends j9.i_2 implements i9.l_2 {
         float newValue = ((Number) obj).floatValue();
         this.$sliderState.setValue(newValue);
         r0_2<Integer> progress = this.$tile.sliderValue;
-        // The cast truncates toward zero, so the listener and sliderProgress get the same whole
+        // The cast truncates toward zero, so the listener and sliderValue get the same whole
         // value, never a rounded one.
         int intValue = (int) newValue;
         progress.setValue(intValue);

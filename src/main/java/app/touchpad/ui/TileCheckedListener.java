@@ -20,12 +20,12 @@ public final class TileCheckedListener extends j9.i_2 implements i9.l_2 {
 
     @Override
     public final Object I(Object obj) {
-        boolean z10 = (Boolean) obj;
+        boolean checked = (Boolean) obj;
         AdController.adLoadLevel++;
-        this.$tile.isChecked.setValue(z10);
+        this.$tile.isChecked.setValue(checked);
         f2_2 listener = this.$tile.listener;
         if (listener != null) {
-            listener.a(z10);
+            listener.a(checked);
         }
         return z8.l_2.a;
     }

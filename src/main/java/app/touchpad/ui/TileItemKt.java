@@ -56,7 +56,7 @@ public final class TileItemKt {
     e0.e_2 shape = e0.f_2.a(12);
     z0.q_2.a_2 colorCompanion = z0.q_2.b;
     long containerColor = z0.q_2.d;
-    // Click on the whole card. When the tile is expanded it flips checked and reports the new
+    // Click on the whole card. When the tile is a switch it flips checked and reports the new
     // value, otherwise it sends the plain click event to the listener.
     final class TileClickAction extends j9.i_2 implements i9.a_2 {
       @Override
@@ -224,14 +224,14 @@ public final class TileItemKt {
           $composer4.G();
           $composer4.g(1223462673);
           // The action label is shown upper-cased with the root locale so casing does not depend
-          // on the device language; tapping it dismisses instead of clicking the card.
+          // on the device language; tapping it reports an action click, not a card click.
           if (!r9.f_2.j(tileState.actionText.getValue())) {
               k0_2.a(g0_2.f(companion, 12), $composer4, 6);
               String upperCase;
               j9.h_2.d(upperCase = tileState.actionText.getValue().toUpperCase(Locale.ROOT),
                       "this as java.lang.String).toUpperCase(Locale.ROOT)");
               long actionSize = h3_2.f(14);
-              k3_2.c(upperCase, v.m_2.c(companion, new TileDismissAction(tileState)),
+              k3_2.c(upperCase, v.m_2.c(companion, new ActionTextClick(tileState)),
                       c2.a_2.d(com.caltadex.touchpad.bigphones.R.color.purple_500, $composer4), actionSize, null, null, null,
                       0L, null, null, 0L, 0, false, 0, null, null, $composer4, 3072, 0, 65520);
           }
@@ -243,7 +243,7 @@ public final class TileItemKt {
           $composer4.H();
           $composer4.G();
           $composer4.G();
-          // Order of precedence: an expanded tile shows a switch, then a non-zero icon resource,
+          // Order of precedence: a switch tile shows a switch, then a non-zero icon resource,
           // then the badges. Zero means unset.
           if (tileState.isSwitch.getValue().booleanValue()) {
               $composer4.g(1223463430);

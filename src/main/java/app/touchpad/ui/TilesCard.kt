@@ -207,7 +207,7 @@ fun SliderDialog(tile: TileState, showSliderDialog: r0_2<Boolean>) {
         ) {
             Surface(shape = RoundedCornerShape(8.dp), elevation = 8.dp) {
                 // The dialog's body: title and value, the slider over the tile's range, and Done.
-                PointerPanelContent(tile, sliderValue, showSliderDialog).invoke(currentComposer, 0);
+                SliderDialogContent(tile, sliderValue, showSliderDialog).invoke(currentComposer, 0);
             }
         }
     }

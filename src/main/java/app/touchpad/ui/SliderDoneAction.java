@@ -6,14 +6,14 @@ import j0.r0_2;
 import app.touchpad.model.TileState;
 
 /**
- * Resets the given checked state to false before telling the listener through d. Unlike the other
- * handlers it leaves the counter alone.
+ * The slider dialog's Done: sets its shown state to false, then tells the listener through d.
+ * Unlike the other handlers it leaves the counter alone.
  */
-public final class TileResetAction extends j9.i_2 implements i9.a_2 {
+public final class SliderDoneAction extends j9.i_2 implements i9.a_2 {
     public final r0_2<Boolean> $checked$delegate;
     public final TileState $tile;
 
-    public TileResetAction(r0_2<Boolean> checkedState, TileState tileState) {
+    public SliderDoneAction(r0_2<Boolean> checkedState, TileState tileState) {
         super(0);
         this.$checked$delegate = checkedState;
         this.$tile = tileState;

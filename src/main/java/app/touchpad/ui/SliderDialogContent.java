@@ -28,20 +28,20 @@ import com.caltadex.touchpad.bigphones.R;
 import app.touchpad.model.TileState;
 
 /**
- * Composable body for the pointer tile panel: a header row with the tile title and its current
- * value, a slider over the tile's range, and a footer button that resets the tile and collapses
- * the panel.
+ * Composable body for the slider dialog of a tile: a header row with the tile title and its current
+ * value, a slider over the tile's range, and a Done button that reports the end to the listener and
+ * closes the dialog.
  */
-public final class PointerPanelContent extends j9.i_2 implements i9.p_2 {
-    public final r0_2<Boolean> expandedFlag;
-    public final r0_2<Float> offsetValue;
+public final class SliderDialogContent extends j9.i_2 implements i9.p_2 {
+    public final r0_2<Boolean> showSliderDialog;
+    public final r0_2<Float> sliderState;
     public final TileState tileState;
 
-    public PointerPanelContent(TileState tileState, r0_2<Float> offsetValue, r0_2<Boolean> expandedFlag) {
+    public SliderDialogContent(TileState tileState, r0_2<Float> sliderState, r0_2<Boolean> showSliderDialog) {
         super(2);
         this.tileState = tileState;
-        this.offsetValue = offsetValue;
-        this.expandedFlag = expandedFlag;
+        this.sliderState = sliderState;
+        this.showSliderDialog = showSliderDialog;
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class PointerPanelContent extends j9.i_2 implements i9.p_2 {
             u0.f_2.a_2 modifier = u0.f_2.a_2.a;
             u0.f_2 paddedModifier = w6.e_2.p(modifier, 16, 16, 0.0f, 0.0f, 12);
             TileState tileState = this.tileState;
-            r0_2<Float> offsetState = this.offsetValue;
-            r0_2<Boolean> expandedState = this.expandedFlag;
+            r0_2<Float> sliderState = this.sliderState;
+            r0_2<Boolean> showSliderDialog = this.showSliderDialog;
             composer.g(-1113030915);
             y.c_2 arrangement = y.c_2.a;
             c_2$h columnArrangement = y.c_2.c;
@@ -140,8 +140,8 @@ public final class PointerPanelContent extends j9.i_2 implements i9.p_2 {
             composer.H();
             composer.G();
             composer.G();
-            // Clamp the stored value into the tile's [l, m] range
-            float floatValue = offsetState.getValue().floatValue();
+            // Clamp the stored value into the tile's [min, max] range
+            float floatValue = sliderState.getValue().floatValue();
             float minValue = tileState.min;
             // Clamping keeps a stored value from outside the tile's range, for example 120 with
             // range 0 to 100, from reaching the slider, which would then show 100.
@@ -153,11 +153,11 @@ public final class PointerPanelContent extends j9.i_2 implements i9.p_2 {
             o9.a_2 valueRange = new o9.a_2(minValue, maxValue);
             w1_2 sliderColors = f.b_2.b(c2.a_2.d(R.color.teal_700, composer), c2.a_2.d(R.color.teal_700, composer), composer, 1018);
             u0.f_2 sliderModifier = w6.e_2.p(modifier, 0.0f, 8, 16, 0.0f, 9);
-            // Changes go through the listener, which receives both the tile and the offset state
+            // Changes go through the listener, which receives both the tile and the slider state
             // so the stored value and the tile can be updated together.
-            h0.f2_2.a(sliderValue, new SliderChangeListener(tileState, offsetState), sliderModifier, false, valueRange, 0, null, null, sliderColors, composer, 384, 232);
+            h0.f2_2.a(sliderValue, new SliderChangeListener(tileState, sliderState), sliderModifier, false, valueRange, 0, null, null, sliderColors, composer, 384, 232);
             u0.b_2.a_2 alignment = u0.a_2.a_3.i;
-            u0.f_2 buttonModifier = v.m_2.c(new y.o(alignment), new TileResetAction(expandedState, tileState));
+            u0.f_2 buttonModifier = v.m_2.c(new y.o(alignment), new SliderDoneAction(showSliderDialog, tileState));
             FooterLambdas footerLambdas = FooterLambdas.INSTANCE;
             d3_2.b(buttonModifier, null, 0L, 0L, null, 0.0f, (i9.p_2) FooterLambdas.doneLambda, composer, 1572864, 62);
             // These close the outer column's groups, mirroring the start calls at the top of the

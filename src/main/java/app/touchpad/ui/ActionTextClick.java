@@ -10,10 +10,10 @@ import app.render.AdController;
  * Runs when the action label is tapped. It counts the tap and forwards it to listener.c when a
  * listener is set.
  */
-public final class TileDismissAction extends j9.i_2 implements i9.a_2 {
+public final class ActionTextClick extends j9.i_2 implements i9.a_2 {
     public final TileState $tile;
 
-    public TileDismissAction(TileState tileState) {
+    public ActionTextClick(TileState tileState) {
         super(0);
         this.$tile = tileState;
     }
