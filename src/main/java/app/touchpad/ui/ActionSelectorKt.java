@@ -161,7 +161,7 @@ public final class ActionSelectorKt {
                 $composer2.A(remembered);
             }
             $composer2.G();
-            ModeSelectorKt.ModeSelector(listModifier, value, (i9.l_2) remembered, $composer2, 6, 0);
+            ActionListKt.actionList(listModifier, value, (i9.l_2) remembered, $composer2, 6, 0);
             $composer2.G();
             $composer2.G();
             $composer2.H();

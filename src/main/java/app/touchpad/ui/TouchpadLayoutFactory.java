@@ -3,7 +3,6 @@ package app.touchpad.ui;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.caltadex.touchpad.bigphones.R;
 
@@ -24,14 +23,14 @@ public final class TouchpadLayoutFactory extends j9.i_2 implements i9.l_2 {
         j9.h_2.e(it, "it");
         // The view is inflated with no parent, so no layout params are taken from a container; the
         // compose host gives it its size.
-        View layout = LayoutInflater.from(it).inflate(R.layout.layout_touchpad_new, (ViewGroup) null);
-        // 8 is View.GONE, so the hidden views also take up no space.
-        layout.findViewById(R.id.resizeDimLayer).setVisibility(8);
-        layout.findViewById(R.id.resizeControl0).setVisibility(8);
-        layout.findViewById(R.id.resizeControl1).setVisibility(8);
-        layout.findViewById(R.id.resizeControl2).setVisibility(8);
-        layout.findViewById(R.id.resizeControl3).setVisibility(8);
-        layout.findViewById(R.id.resizeClose).setVisibility(8);
+        View layout = LayoutInflater.from(it).inflate(R.layout.layout_touchpad_new, null);
+        // Hidden with GONE, so they also take up no space.
+        layout.findViewById(R.id.resizeDimLayer).setVisibility(View.GONE);
+        layout.findViewById(R.id.resizeControl0).setVisibility(View.GONE);
+        layout.findViewById(R.id.resizeControl1).setVisibility(View.GONE);
+        layout.findViewById(R.id.resizeControl2).setVisibility(View.GONE);
+        layout.findViewById(R.id.resizeControl3).setVisibility(View.GONE);
+        layout.findViewById(R.id.resizeClose).setVisibility(View.GONE);
         return layout;
     }
 }

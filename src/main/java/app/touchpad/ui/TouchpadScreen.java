@@ -51,7 +51,7 @@ public final class TouchpadScreen {
         Object remembered = composer.i();
         Object empty = j0.g_2.a_2.b;
         if (remembered == empty) {
-            remembered = ((f.e_2) null).o(-1);
+            remembered = f.e_2.o(-1);
             composer.A(remembered);
         }
         composer.G();
@@ -114,14 +114,11 @@ public final class TouchpadScreen {
         composer.G();
         i9.l_2 indexSetter = (i9.l_2) rememberedSetter;
         // Change flags are shifted to line up each argument's bits with the parameter slots
-        // ComposeButtons expects; the constants mask one slot per argument.
+        // ButtonGrid expects; the constants mask one slot per argument.
         int shiftedChanged = changed << 3;
         ButtonGridKt.ButtonGrid(buttonsModifier, tapActionAtPosition, buttonBackgroundColors, buttonIconColors, pointerIconIndex, pointerBackgroundColor, pointerIconColor, miniTouchBackgroundColor, miniTouchBorderColor, indexSetter, composer, (57344 & shiftedChanged) | 4678 | (458752 & shiftedChanged) | (3670016 & shiftedChanged) | (shiftedChanged & 29360128) | (shiftedChanged & 234881024), 0);
         k0_2.a(g0_2.f(modifier, 8), composer, 6);
         int intValue = selectedIndex.getValue().intValue();
-        int shiftedChanged1 = changed1 << 12;
-        // Change flags for the callbacks are shifted by 12 to reach their slots in the grid's
-        // parameter list.
         TouchpadTileSection.INSTANCE.renderTileSection(intValue, (List) tapActionAtPosition, (List) buttonBackgroundColors, (List) buttonIconColors, pointerTiles, miniTouchpadTiles, actionButtonCustomizeTiles, actionCallback, listener, textCallback, composer.real, 0, 0, 0);
         // With no spacing given, no bottom spacer is added at all, rather than one of zero height.
         if (spacing != null) {

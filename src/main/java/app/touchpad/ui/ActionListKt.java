@@ -57,12 +57,12 @@ import kotlin.Unit;
  * blank space, a label and a radio button. The radio is checked only for the row equal to the
  * selected mode, and tapping the row or the radio passes that row's mode to the callback.
  */
-public final class ModeSelectorKt {
+public final class ActionListKt {
     /**
      * Bit 0 of defaults means the modifier was omitted, bit 1 the selected mode and bit 2 the
      * callback. Each parameter has a 3-bit slot in changed, masked by 0xe, 0x70 and 0x380.
      */
-    public static final void ModeSelector(u0.f_2 modifier, ButtonAction selectedMode, Function1<? super ButtonAction, Unit> onModeSelected, g_2 composer, final int changed, final int defaults) {
+    public static final void actionList(u0.f_2 modifier, ButtonAction selectedMode, Function1<? super ButtonAction, Unit> onModeSelected, g_2 composer, final int changed, final int defaults) {
         int dirty = changed;
         ButtonAction noneMode = ButtonAction.NONE;
         g_2 currentComposer = composer.x(1063062176);
@@ -363,7 +363,7 @@ public final class ModeSelectorKt {
                     ((Number) changedArg).intValue();
                     // The bit 1 added to changed marks the restart as a forced recomposition. The
                     // defaults mask is passed unchanged, so omitted arguments keep their defaults.
-                    ModeSelectorKt.ModeSelector(restartModifier, restartSelectedMode, restartOnModeSelected, nextComposer, changed | 1, defaults);
+                    ActionListKt.actionList(restartModifier, restartSelectedMode, restartOnModeSelected, nextComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
 
