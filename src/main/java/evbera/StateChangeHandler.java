@@ -24,7 +24,7 @@ public StateChangeHandler(TapActionSheet owner) {
 @Override
 public Unit invoke(ButtonAction buttonAction) {
         Intrinsics.checkNotNullParameter(buttonAction, "it");
-        _owner._onStateChange.invoke(buttonAction);
+        _owner._onActionSelected.invoke(buttonAction);
         _owner.l0();
         return Unit.INSTANCE;
         }

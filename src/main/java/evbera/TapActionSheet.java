@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 /**
  * Bottom sheet that shows actionSelector and reports the chosen ButtonAction through
- * _onStateChange.
+ * _onActionSelected.
  */
 public final class TapActionSheet extends b_2 {
     public boolean _shown;
@@ -35,7 +35,7 @@ public final class TapActionSheet extends b_2 {
     /**
      * No-op default, so a selection made before a callback is assigned still runs without error.
      */
-    public Function1<? super ButtonAction, Unit> _onStateChange = NoopStateChangeAction.INSTANCE;
+    public Function1<? super ButtonAction, Unit> _onActionSelected = NoopStateChangeAction.INSTANCE;
 
     @Override
     public void R(View view) {

@@ -32,7 +32,7 @@ public final class TapActionOpener extends i_2 implements a_2 {
             j9.h_2.e(selectedAction, "selectedAction");
             // The callback and the selected action are refreshed on every click, even if the sheet
             // is already open.
-            tapSheet._onStateChange = onApplyAction;
+            tapSheet._onActionSelected = onApplyAction;
             tapSheet._sheetState.setValue(selectedAction);
             // The showing flag prevents a second show while the sheet is up.
             if (!tapSheet._shown) {

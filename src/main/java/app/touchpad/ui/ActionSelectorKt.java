@@ -25,10 +25,10 @@ import y.c_2$h;
 
 /**
  * Composable with a titled list of ButtonAction choices. A selection is written into actionState
- * and also passed to ON_ACTION_SELECTED.
+ * and also passed to onActionSelected.
  */
 public final class ActionSelectorKt {
-    public static final void actionSelector(r0_2<ButtonAction> actionState, i9.l_2<? super ButtonAction, z8.l_2> ON_ACTION_SELECTED, j0.g_2 $composer, int $changed, int $default) {
+    public static final void actionSelector(r0_2<ButtonAction> actionState, i9.l_2<? super ButtonAction, z8.l_2> onActionSelected, j0.g_2 $composer, int $changed, int $default) {
         int $dirty = $changed;
         j0.g_2 $composer2 = $composer.x(1775171176);
         r0_2 actionState2;
@@ -52,15 +52,15 @@ public final class ActionSelectorKt {
             actionState2 = actionState;
         }
         int $dirty3 = $default & 2;
-        i9.l_2 ON_ACTION_SELECTED2;
+        i9.l_2 onActionSelected2;
         if ($dirty3 != 0) {
             $dirty |= 0x30;
-            ON_ACTION_SELECTED2 = ON_ACTION_SELECTED;
+            onActionSelected2 = onActionSelected;
         } else if (($changed & 0x70) == 0) {
-            ON_ACTION_SELECTED2 = ON_ACTION_SELECTED;
-            $dirty |= $composer2.L(ON_ACTION_SELECTED) ? 32 : 16;
+            onActionSelected2 = onActionSelected;
+            $dirty |= $composer2.L(onActionSelected) ? 32 : 16;
         } else {
-            ON_ACTION_SELECTED2 = ON_ACTION_SELECTED;
+            onActionSelected2 = onActionSelected;
         }
         // Mask 0x5b with a result of 18 means both arguments are unchanged, so the body is skipped
         // when allowed.
@@ -87,7 +87,7 @@ public final class ActionSelectorKt {
                     actionState2 = (r0_2) rememberedState;
                 }
                 if ($dirty3 != 0) {
-                    ON_ACTION_SELECTED2 = ActionSelectorNoOp.instance;
+                    onActionSelected2 = ActionSelectorNoOp.instance;
                 }
             }
             $composer2.J();
@@ -137,7 +137,7 @@ public final class ActionSelectorKt {
             // The callback is rebuilt only when the state or the handler changes, so the list sees
             // a stable lambda otherwise.
             boolean invalid = $composer2.L(state);
-            i9.l_2 onSelected = ON_ACTION_SELECTED2;
+            i9.l_2 onSelected = onActionSelected2;
             boolean invalid2 = invalid | $composer2.L(onSelected);
             Object remembered = $composer2.i();
             if (invalid2 || remembered == j0.g_2.a_2.b) {
@@ -168,14 +168,14 @@ public final class ActionSelectorKt {
             $composer2.G();
             $composer2.G();
             actionState2 = state;
-            ON_ACTION_SELECTED2 = onSelected;
+            onActionSelected2 = onSelected;
         }
         // A restart reuses the resolved defaults, so a defaulted state keeps its identity across
         // restarts.
         n1_2 scope = $composer2.M();
         if (scope != null) {
             r0_2 stateArg = actionState2;
-            i9.l_2 callbackArg = ON_ACTION_SELECTED2;
+            i9.l_2 callbackArg = onActionSelected2;
             final class ActionSelectorUpdate extends j9.i_2 implements i9.p_2 {
                 @Override
                 public final Object C(Object obj, Object obj2) {

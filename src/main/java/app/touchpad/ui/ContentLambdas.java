@@ -9,9 +9,9 @@ public final class ContentLambdas {
 
     public static final ContentLambdas INSTANCE = new ContentLambdas();
 
-    public static ComposableLambdaImpl firstContent;
+    public static ComposableLambdaImpl leadingBadgeContent;
 
-    public static ComposableLambdaImpl secondContent;
+    public static ComposableLambdaImpl trailingBadgeContent;
 
     static {
         FirstContent first = FirstContent.INSTANCE;
@@ -19,10 +19,10 @@ public final class ContentLambdas {
         // distinct from the other keys.
         ComposableLambdaImpl firstLambda = new ComposableLambdaImpl(-1733960143, false);
         firstLambda.update(first);
-        firstContent = firstLambda;
+        leadingBadgeContent = firstLambda;
         SecondContent second = SecondContent.INSTANCE;
         ComposableLambdaImpl secondLambda = new ComposableLambdaImpl(2020464218, false);
         secondLambda.update(second);
-        secondContent = secondLambda;
+        trailingBadgeContent = secondLambda;
     }
 }

@@ -172,11 +172,10 @@ public final class TileItemKt {
           ((q0.b_2) (Object) materializerOf2).B(skippableUpdater2, $composer3, changedFlags2);
           $composer3.g(2058660585);
           $composer3.g(-326682362);
-          y.b0_2 weightScope;
-          y.b0_2 rowScope = weightScope = y.b0_2.a;
+          y.b0_2 rowScope = y.b0_2.a;
           // Weight 1 with fill false lets the text column take the leftover width, which keeps the
           // trailing control pinned to the end.
-          u0.f_2 rowWeight = y.a0_2.a_2.a(weightScope, companion, 1.0F, false, 2, null);
+          u0.f_2 rowWeight = y.a0_2.a_2.a(rowScope, companion, 1.0F, false, 2, null);
           $composer3.g(-1113030915);
           l1.n_2 measurePolicy3 = y.k_2.a($composer3);
           $composer3.g(1376089394);
@@ -208,9 +207,8 @@ public final class TileItemKt {
           String title = tileState.title.getValue();
           long titleSize = h3_2.f(18);
           long titleColor = c2.a_2.d(com.caltadex.touchpad.bigphones.R.color.grayDark6, $composer3);
-          j0.g_2 textComposer;
-          j0.g_2 $composer4 = textComposer = $composer3;
-          k3_2.c(title, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, textComposer,
+          j0.g_2 $composer4 = $composer3;
+          k3_2.c(title, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, $composer4,
                   3072, 0, 65522);
           $composer4.g(1798295863);
           // Subtitle and its 4 dp gap appear only when the subtitle is not blank.
@@ -269,7 +267,7 @@ public final class TileItemKt {
                   long badgeColor = u10.c(((Number) tileState.firstColor.getValue()).intValue());
                   u0.f_2 badgeModifier = rowScope.a(g0_2.h(companion, 22));
                   ContentLambdas singletons = ContentLambdas.INSTANCE;
-                  d3_2.b(badgeModifier, badgeShape, badgeColor, 0L, null, 3, (i9.p_2) ContentLambdas.firstContent, $composer4, 1769472, 24);
+                  d3_2.b(badgeModifier, badgeShape, badgeColor, 0L, null, 3, (i9.p_2) ContentLambdas.leadingBadgeContent, $composer4, 1769472, 24);
               }
               $composer4.G();
               if (((Number) tileState.secondColor.getValue()).intValue() != 0) {
@@ -278,7 +276,7 @@ public final class TileItemKt {
                   long badgeColor = u10.c(((Number) tileState.secondColor.getValue()).intValue());
                   u0.f_2 badgeModifier = rowScope.a(g0_2.h(companion, 22));
                   ContentLambdas singletons = ContentLambdas.INSTANCE;
-                  d3_2.b(badgeModifier, badgeShape, badgeColor, 0L, null, 3, (i9.p_2) ContentLambdas.secondContent, $composer4, 1769472, 24);
+                  d3_2.b(badgeModifier, badgeShape, badgeColor, 0L, null, 3, (i9.p_2) ContentLambdas.trailingBadgeContent, $composer4, 1769472, 24);
               }
           }
           $composer4.G();

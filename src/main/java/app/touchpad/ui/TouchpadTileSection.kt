@@ -66,7 +66,7 @@ object TouchpadTileSection {
                                     if (action == ButtonAction.ADJUST_TOUCHPAD) R.string.customize_action_title else R.string.customize_tap_action_title
                                 )),
                                 /* subtitle = */ f.e_2.o(actionTitleString), null,
-                                /* hint = */ f.e_2.o(
+                                /* actionText = */ f.e_2.o(
                                     when (action) {
                                         // Only these two actions show a tutorial hint. Other
                                         // actions get an empty hint.
@@ -74,7 +74,7 @@ object TouchpadTileSection {
                                         else -> ""
                                     }
                                 ),
-                                null, null, /* endIcon = */ f.e_2.o(R.drawable.ic_arrow_right), null, null, null, null, 0, 0, null,
+                                null, null, /* iconRes = */ f.e_2.o(R.drawable.ic_arrow_right), null, null, null, null, 0, 0, null,
                                 /* listener = */ object : TileListener() {
                                     override fun onClick() {
                                         buttonActionClickHandler(action)
@@ -101,8 +101,8 @@ object TouchpadTileSection {
                         if (action != ButtonAction.NONE) {
                             val colorTileState = TileState(
                                 /* title = */ f.e_2.o(context.getString(R.string.customize_color_title)), null, null, null, null, null, null,
-                                /* backgroundColor = */ if (currentSetting in 0..buttonBackgroundColors.lastIndex) buttonBackgroundColors[currentSetting] else f.e_2.o(0),
-                                /* iconColor = */ if (action == ButtonAction.TOUCHPAD) f.e_2.o(0)
+                                /* firstColor = */ if (currentSetting in 0..buttonBackgroundColors.lastIndex) buttonBackgroundColors[currentSetting] else f.e_2.o(0),
+                                /* secondColor = */ if (action == ButtonAction.TOUCHPAD) f.e_2.o(0)
                                 else if (currentSetting in 0..buttonIconColors.lastIndex) buttonIconColors[currentSetting] else f.e_2.o(0),
                                 null, null, 0, 0, null, /* listener = */ colorChangeHandler, 15998
                             )
