@@ -28,7 +28,7 @@ public final class AccessibilityDisclosureSheet extends b_2 {
     /**
      * Defaults to a no-op so AllowAction can invoke it before showOnce has ever run.
      */
-    public Function0<Unit> _onAllow = NoopDismissAction.INSTANCE;
+    public Function0<Unit> _onAllow = NoopAllowAction.INSTANCE;
 
     @Override
     public void R(View view) {

@@ -231,7 +231,7 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                 dontShowText.setValue(string4);
                 backgroundRunTile.listener = new BackgroundRunTile(context, this);
                 TileState[] tileStateArr = this.clickTiles;
-                MutableState adFreeTitle = StringResourcesKt.rememberResourceState(context, R.string.ad_free_clicks_tile_title,
+                MutableState adFreeTitle = StringResourcesKt.stringState(context, R.string.ad_free_clicks_tile_title,
                         "context.getString(R.stri\u2026d_free_clicks_tile_title)");
                 // The ad-free subtitle comes from the stored free action count, 1000 when unset,
                 // and the remote limit. The receiver and threshold listener rebuild it with the
@@ -244,9 +244,9 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                 tileStateArr[0] = new TileState(adFreeTitle, null, adFreeSubtitle, null, null, null, null, null, null,
                         null, null, 0, 0, null, null, 32762);
                 TileState[] tileStateArr2 = this.clickTiles;
-                MutableState earnTitle = StringResourcesKt.rememberResourceState(context, R.string.earn_clicks_tile_title,
+                MutableState earnTitle = StringResourcesKt.stringState(context, R.string.earn_clicks_tile_title,
                         "context.getString(R.string.earn_clicks_tile_title)");
-                MutableState earnDescription = StringResourcesKt.rememberResourceState(context,
+                MutableState earnDescription = StringResourcesKt.stringState(context,
                         R.string.earn_clicks_tile_desc_wait, "context.getString(R.stri\u2026rn_clicks_tile_desc_wait)");
                 MutableState earnIcon = GraphicsUtils.mutableStateOf(R.drawable.ic_arrow_right);
                 EarnClicksTile earnClicksTile = new EarnClicksTile(activity, context, this);
@@ -255,9 +255,9 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                 tileStateArr2[1] = new TileState(earnTitle, earnDescription, null, null, null, null, earnIcon, null,
                         null, null, null, 0, 0, null, earnClicksTile, 16316);
                 TileState[] tileStateArr3 = this.clickTiles;
-                MutableState proTitle = StringResourcesKt.rememberResourceState(context, R.string.pro_tile_title,
+                MutableState proTitle = StringResourcesKt.stringState(context, R.string.pro_tile_title,
                         "context.getString(R.string.pro_tile_title)");
-                MutableState proDescription = StringResourcesKt.rememberResourceState(context, R.string.pro_tile_desc,
+                MutableState proDescription = StringResourcesKt.stringState(context, R.string.pro_tile_desc,
                         "context.getString(R.string.pro_tile_desc)");
                 u0_2 purchaseStatus = (u0_2) ProState.purchaseStatus;
                 MutableState proIcon = GraphicsUtils.mutableStateOf(R.drawable.ic_arrow_right);

@@ -61,7 +61,7 @@ public final class TouchpadSettingsFragment extends m_2 {
                 // Slider tile for transparency: its initial value comes from the stored config,
                 // defaulting to 0, and the range runs from 0 to 90.
                 tileStateArr[0] = new TileState(
-                        StringResourcesKt.rememberResourceState(ctx, R.string.touchpad_transparency, "context.getString(R.string.touchpad_transparency)"),
+                        StringResourcesKt.stringState(ctx, R.string.touchpad_transparency, "context.getString(R.string.touchpad_transparency)"),
                         null, null, null, null, null,
                         GraphicsUtils.mutableStateOf(Integer.valueOf(R.drawable.ic_arrow_right)),
                         null, null,
@@ -77,7 +77,7 @@ public final class TouchpadSettingsFragment extends m_2 {
                 // Radius slider: its upper bound reuses the default button size and its initial
                 // value falls back to MyApp.buttonRadius.
                 tileStateArr[1] = new TileState(
-                        StringResourcesKt.rememberResourceState(ctx, R.string.touchpad_radius, "context.getString(R.string.touchpad_radius)"),
+                        StringResourcesKt.stringState(ctx, R.string.touchpad_radius, "context.getString(R.string.touchpad_radius)"),
                         null, null, null, null, null,
                         GraphicsUtils.mutableStateOf(Integer.valueOf(R.drawable.ic_arrow_right)),
                         null, null,
@@ -93,7 +93,7 @@ public final class TouchpadSettingsFragment extends m_2 {
                 // Spacing slider: its upper bound is MyApp.defaultTransparency; changing that
                 // constant also changes this range.
                 tileStateArr[2] = new TileState(
-                        StringResourcesKt.rememberResourceState(ctx, R.string.touchpad_spacing, "context.getString(R.string.touchpad_spacing)"),
+                        StringResourcesKt.stringState(ctx, R.string.touchpad_spacing, "context.getString(R.string.touchpad_spacing)"),
                         null, null, null, null, null,
                         GraphicsUtils.mutableStateOf(Integer.valueOf(R.drawable.ic_arrow_right)),
                         null, null,
@@ -113,8 +113,8 @@ public final class TouchpadSettingsFragment extends m_2 {
                 // Unchecked by default, so the pad is shown in landscape until the user turns this
                 // on.
                 tileStateArr2[0] = new TileState(
-                        StringResourcesKt.rememberResourceState(ctx, R.string.hide_in_landscape, "context.getString(R.string.hide_in_landscape)"),
-                        StringResourcesKt.rememberResourceState(ctx, R.string.hide_in_landscape_desc, "context.getString(R.string.hide_in_landscape_desc)"),
+                        StringResourcesKt.stringState(ctx, R.string.hide_in_landscape, "context.getString(R.string.hide_in_landscape)"),
+                        StringResourcesKt.stringState(ctx, R.string.hide_in_landscape_desc, "context.getString(R.string.hide_in_landscape_desc)"),
                         null, null,
                         GraphicsUtils.mutableStateOf(Boolean.TRUE),
                         GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confHideInLandscape", Boolean.FALSE)),
@@ -130,8 +130,8 @@ public final class TouchpadSettingsFragment extends m_2 {
 
                 // Checked by default, unlike the landscape switch.
                 tileStateArr2[1] = new TileState(
-                        StringResourcesKt.rememberResourceState(ctx, R.string.minimize_on_keyboard, "context.getString(R.string.minimize_on_keyboard)"),
-                        StringResourcesKt.rememberResourceState(ctx, R.string.minimize_on_keyboard_desc, "context.getString(R.stri…inimize_on_keyboard_desc)"),
+                        StringResourcesKt.stringState(ctx, R.string.minimize_on_keyboard, "context.getString(R.string.minimize_on_keyboard)"),
+                        StringResourcesKt.stringState(ctx, R.string.minimize_on_keyboard_desc, "context.getString(R.stri…inimize_on_keyboard_desc)"),
                         null, null,
                         GraphicsUtils.mutableStateOf(Boolean.TRUE),
                         GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confKeyboardSense", Boolean.TRUE)),

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StringResourcesKt {
     // Wraps the localized string into a mutable state.
-    public static MutableState rememberResourceState(Context context, int resId, String description) {
+    public static MutableState stringState(Context context, int resId, String description) {
         String string = context.getString(resId);
         Intrinsics.checkNotNullExpressionValue(string, description);
         return f.e_2.o(string);

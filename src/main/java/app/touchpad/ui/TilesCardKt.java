@@ -2,7 +2,7 @@ package app.touchpad.ui;
 
 import app.touchpad.model.TileState;
 
-/** The decompiled callers' entry to TilesCard of TilesCard.kt, with their composer and modifier. */
+/** The Java callers' entry to TilesCard of TilesCard.kt, with their composer and modifier. */
 public final class TilesCardKt {
     private TilesCardKt() {}
 

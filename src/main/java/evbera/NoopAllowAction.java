@@ -9,10 +9,10 @@ import kotlin.Unit;
 /**
  * Shared default callback that does nothing and returns Unit.
  */
-public final class NoopDismissAction extends Lambda implements ResultCallback<Unit> {
-    public static final NoopDismissAction INSTANCE = new NoopDismissAction();
+public final class NoopAllowAction extends Lambda implements ResultCallback<Unit> {
+    public static final NoopAllowAction INSTANCE = new NoopAllowAction();
 
-    public NoopDismissAction() {
+    public NoopAllowAction() {
         super(0);
     }
 
