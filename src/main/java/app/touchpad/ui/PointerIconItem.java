@@ -84,8 +84,8 @@ public final class PointerIconItem extends Lambda implements Function4 {
                 u0.f_2 padded = PaddingKt.l(clickable, padding);
                 float borderWidth = 2;
                 long borderColor;
-                // The selected cell gets a black border. Others draw a border in the Color.g
-                // value, and keeping the width avoids layout shift.
+                // The selected cell gets a black border. Others draw a transparent border, and
+                // keeping the width avoids layout shift.
                 if (index == ((Number) selectedIconState.getValue()).intValue()) {
                     borderColor = c2.a_2.d(R.color.black, composer);
                 } else {

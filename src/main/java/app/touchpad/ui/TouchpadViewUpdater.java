@@ -22,30 +22,30 @@ import java.util.List;
  * at least seventeen entries if bindButtonView reads them by index.
  */
 public final class TouchpadViewUpdater extends Lambda implements Function1 {
-    public final float buttonScale;
-    public final int columnCount;
-    public final int rowCount;
-    public final List<r0_2<ButtonAction>> labelStates;
-    public final List<r0_2<Integer>> iconIds;
-    public final List<r0_2<Integer>> tintStates;
-    public final r0_2<Integer> selected;
-    public final i9.l_2 onSelect;
+    public final float cornerRadius;
+    public final int selectedMargin;
+    public final int defaultMargin;
+    public final List<r0_2<ButtonAction>> tapActions;
+    public final List<r0_2<Integer>> backgroundColors;
+    public final List<r0_2<Integer>> iconColors;
+    public final r0_2<Integer> selectedIndex;
+    public final i9.l_2 onButtonTapped;
 
     /**
      * The wildcard lists and handler are cast to exact types so they can be stored once and handed
      * unchanged to every bindButtonView call.
      */
-    public TouchpadViewUpdater(float buttonScale, int columnCount, int rowCount, List<? extends r0_2<ButtonAction>> labelStates, List<? extends r0_2<Integer>> iconIds, List<? extends r0_2<Integer>> tintStates, r0_2<Integer> selected, Function1<? super Integer, Unit> onSelect) {
+    public TouchpadViewUpdater(float cornerRadius, int selectedMargin, int defaultMargin, List<? extends r0_2<ButtonAction>> tapActions, List<? extends r0_2<Integer>> backgroundColors, List<? extends r0_2<Integer>> iconColors, r0_2<Integer> selectedIndex, Function1<? super Integer, Unit> onButtonTapped) {
         // Arity 1: the callback takes the root view as its only argument.
         super(1);
-        this.buttonScale = buttonScale;
-        this.columnCount = columnCount;
-        this.rowCount = rowCount;
-        this.labelStates = (List)labelStates;
-        this.iconIds = (List)iconIds;
-        this.tintStates = (List)tintStates;
-        this.selected = selected;
-        this.onSelect = (i9.l_2) onSelect;
+        this.cornerRadius = cornerRadius;
+        this.selectedMargin = selectedMargin;
+        this.defaultMargin = defaultMargin;
+        this.tapActions = (List)tapActions;
+        this.backgroundColors = (List)backgroundColors;
+        this.iconColors = (List)iconColors;
+        this.selectedIndex = selectedIndex;
+        this.onButtonTapped = (i9.l_2) onButtonTapped;
     }
 
     @Override
@@ -60,57 +60,57 @@ public final class TouchpadViewUpdater extends Lambda implements Function1 {
         // The index passed must match the number in the view id; bindButtonView gets it to pick
         // this button's entry from the shared lists and to tell it apart from the others for
         // selection.
-        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 0, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(cornerRadius, selectedMargin, defaultMargin, tapActions, backgroundColors, iconColors, selectedIndex, onButtonTapped, 0, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView1);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView1)");
-        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 1, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(cornerRadius, selectedMargin, defaultMargin, tapActions, backgroundColors, iconColors, selectedIndex, onButtonTapped, 1, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView2);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView2)");
-        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 2, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(cornerRadius, selectedMargin, defaultMargin, tapActions, backgroundColors, iconColors, selectedIndex, onButtonTapped, 2, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView3);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView3)");
-        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 3, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(cornerRadius, selectedMargin, defaultMargin, tapActions, backgroundColors, iconColors, selectedIndex, onButtonTapped, 3, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView4);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView4)");
-        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 4, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(cornerRadius, selectedMargin, defaultMargin, tapActions, backgroundColors, iconColors, selectedIndex, onButtonTapped, 4, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView5);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView5)");
-        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 5, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(cornerRadius, selectedMargin, defaultMargin, tapActions, backgroundColors, iconColors, selectedIndex, onButtonTapped, 5, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView6);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView6)");
-        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 6, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(cornerRadius, selectedMargin, defaultMargin, tapActions, backgroundColors, iconColors, selectedIndex, onButtonTapped, 6, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView7);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView7)");
-        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 7, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(cornerRadius, selectedMargin, defaultMargin, tapActions, backgroundColors, iconColors, selectedIndex, onButtonTapped, 7, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView8);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView8)");
-        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 8, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(cornerRadius, selectedMargin, defaultMargin, tapActions, backgroundColors, iconColors, selectedIndex, onButtonTapped, 8, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView9);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView9)");
-        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 9, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(cornerRadius, selectedMargin, defaultMargin, tapActions, backgroundColors, iconColors, selectedIndex, onButtonTapped, 9, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView10);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView10)");
-        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 10, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(cornerRadius, selectedMargin, defaultMargin, tapActions, backgroundColors, iconColors, selectedIndex, onButtonTapped, 10, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView11);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView11)");
-        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 11, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(cornerRadius, selectedMargin, defaultMargin, tapActions, backgroundColors, iconColors, selectedIndex, onButtonTapped, 11, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView12);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView12)");
-        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 12, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(cornerRadius, selectedMargin, defaultMargin, tapActions, backgroundColors, iconColors, selectedIndex, onButtonTapped, 12, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView13);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView13)");
-        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 13, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(cornerRadius, selectedMargin, defaultMargin, tapActions, backgroundColors, iconColors, selectedIndex, onButtonTapped, 13, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView14);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView14)");
-        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 14, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(cornerRadius, selectedMargin, defaultMargin, tapActions, backgroundColors, iconColors, selectedIndex, onButtonTapped, 14, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView15);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView15)");
-        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 15, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(cornerRadius, selectedMargin, defaultMargin, tapActions, backgroundColors, iconColors, selectedIndex, onButtonTapped, 15, (TouchpadButtonView)buttonView);
         buttonView = (TouchpadButtonView)it.findViewById(R.id.buttonView16);
         Intrinsics.checkNotNullExpressionValue(buttonView, "it.findViewById(R.id.buttonView16)");
         // Index 16 is the last binding; adding a button needs a new id, a new call here and one
         // more entry in each state list.
-        ButtonGridKt.bindButtonView(buttonScale, columnCount, rowCount, labelStates, iconIds, tintStates, selected, onSelect, 16, (TouchpadButtonView)buttonView);
+        ButtonGridKt.bindButtonView(cornerRadius, selectedMargin, defaultMargin, tapActions, backgroundColors, iconColors, selectedIndex, onButtonTapped, 16, (TouchpadButtonView)buttonView);
         // The layout is changed in place, so the callback only returns Unit.
         return Unit.INSTANCE;
     }
