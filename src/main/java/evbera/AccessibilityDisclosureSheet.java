@@ -57,12 +57,12 @@ public final class AccessibilityDisclosureSheet extends b_2 {
         _shown = false;
     }
 
-    public void showOnce(FragmentManager fMan, String key, Function0<Unit> onAllow) {
+    public void showOnce(FragmentManager fragmentManager, String tag, Function0<Unit> onAllow) {
         // Set even when already shown, so the latest callback wins.
         _onAllow = onAllow;
         if (!_shown) {
             _shown = true;
-            k0(fMan, key);
+            k0(fragmentManager, tag);
         }
     }
 }

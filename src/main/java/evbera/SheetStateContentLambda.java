@@ -29,7 +29,7 @@ public final class SheetStateContentLambda extends Lambda implements Function2<C
             composer.skipToGroupEnd();
         } else {
             // The final two arguments are both passed as 0.
-            ActionSelectorKt.actionSelector(_owner._sheetState, (i9.l_2) new StateChangeHandler(_owner), composer, 0, 0);
+            ActionSelectorKt.actionSelector(_owner._selectedAction, (i9.l_2) new StateChangeHandler(_owner), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class TapActionSheet extends b_2 {
     /**
      * Observable state that starts at ButtonAction.NONE and is handed to actionSelector as is.
      */
-    public final j0.MutableState<ButtonAction> _sheetState = f.e_2.o(ButtonAction.NONE);
+    public final j0.MutableState<ButtonAction> _selectedAction = f.e_2.o(ButtonAction.NONE);
 
     /**
      * No-op default, so a selection made before a callback is assigned still runs without error.

@@ -33,7 +33,7 @@ public final class TapActionOpener extends i_2 implements a_2 {
             // The callback and the selected action are refreshed on every click, even if the sheet
             // is already open.
             tapSheet._onActionSelected = onApplyAction;
-            tapSheet._sheetState.setValue(selectedAction);
+            tapSheet._selectedAction.setValue(selectedAction);
             // The showing flag prevents a second show while the sheet is up.
             if (!tapSheet._shown) {
                 tapSheet._shown = true;

@@ -291,17 +291,17 @@ public final class ButtonGridKt {
      */
     public static final void bindButtonView(float cornerRadius, int selectedMargin, int defaultMargin, List tapAction, List backgroundColors, List iconColors, r0_2 selectedIndex, i9.l_2 onButtonTapped, int position, TouchpadButtonView buttonView) {
         int buttonColor;
-        ButtonAction buttonAction = ButtonAction.NONE;
+        ButtonAction noAction = ButtonAction.NONE;
         buttonView.setCardRadius(cornerRadius);
         // Margins are swapped by selection state: the selected button uses selectedMargin, every
         // other button uses defaultMargin.
         buttonView.setCardMargins(readIndex(selectedIndex) != position ? defaultMargin : selectedMargin);
         // A position past the end of the list, or a negative one, reads as NONE and does not
         // throw.
-        ButtonAction assignedAction = (ButtonAction) ((r0_2) (position >= 0 && position <= u10.k(tapAction) ? tapAction.get(position) : f.e_2.o(buttonAction))).getValue();
+        ButtonAction assignedAction = (ButtonAction) ((r0_2) (position >= 0 && position <= u10.k(tapAction) ? tapAction.get(position) : f.e_2.o(noAction))).getValue();
         // An unassigned button ignores its stored colours and always shows a white card (-1) with
         // a black icon (the opaque mask 0xFF000000).
-        if (assignedAction == buttonAction) {
+        if (assignedAction == noAction) {
             buttonView.setCardBackgroundColor(-1);
             buttonColor = ViewCompat.MEASURED_STATE_MASK;
         } else {
