@@ -6,8 +6,6 @@ import android.os.Build;
 import androidx.compose.ui.platform.m0_2;
 import androidx.compose.ui.platform.r1_2;
 
-import a9.ArrayAsCollection;
-
 import com.caltadex.touchpad.bigphones.R;
 
 import h0.h1_2;
@@ -30,6 +28,7 @@ import j9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -160,7 +159,7 @@ public final class ActionListKt {
             Intrinsics.e(modes, "<this>");
             // The list follows the declaration order of ButtonAction, so rows appear in that
             // order.
-            ArrayList<ButtonAction> allModes = new ArrayList<>(new ArrayAsCollection<>(modes, false));
+            ArrayList<ButtonAction> allModes = new ArrayList<>(Arrays.asList(modes));
             // Only modes the running Android version supports, without the touchpad itself
             ArrayList<ButtonAction> visibleModes = new ArrayList<>();
             for (ButtonAction candidate : allModes) {
