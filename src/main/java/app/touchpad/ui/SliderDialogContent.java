@@ -150,7 +150,7 @@ public final class SliderDialogContent extends j9.i_2 implements i9.p_2 {
             }
             float maxValue = tileState.max;
             float sliderValue = floatValue > maxValue ? maxValue : floatValue;
-            o9.a_2 valueRange = new o9.a_2(minValue, maxValue);
+            kotlin.ranges.ClosedFloatingPointRange<Float> valueRange = kotlin.ranges.RangesKt.rangeTo(minValue, maxValue);
             w1_2 sliderColors = f.b_2.b(c2.a_2.d(R.color.teal_700, composer), c2.a_2.d(R.color.teal_700, composer), composer, 1018);
             u0.f_2 sliderModifier = w6.e_2.p(modifier, 0.0f, 8, 16, 0.0f, 9);
             // Changes go through the listener, which receives both the tile and the slider state
