@@ -86,7 +86,7 @@ public final class ButtonGridKt {
                 } else {
                     u0.f_2.a_2 baseModifier = u0.f_2.a_2.a;
                     u0.f_2 columnModifier = w6.e_2.l(h3_2.b(baseModifier, c2.a_2.d(R.color.white, contentComposer),
-                            z0.a0_2.a), 16);
+                            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 16);
                     contentComposer.g(-1113030915);
                     y.c_2 defaultArrangement = y.c_2.a;
                     c_2$h topArrangement = y.c_2.c;
