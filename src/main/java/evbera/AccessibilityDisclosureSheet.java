@@ -45,9 +45,9 @@ public final class AccessibilityDisclosureSheet extends b_2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View dialog = inflater.inflate(R.layout.layout_compose_bottomsheet, container, false);
-        Intrinsics.checkNotNullExpressionValue(dialog, "inflater.inflate(R.layou…msheet, container, false)");
-        return dialog;
+        View view = inflater.inflate(R.layout.layout_compose_bottomsheet, container, false);
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…msheet, container, false)");
+        return view;
     }
 
     @Override
