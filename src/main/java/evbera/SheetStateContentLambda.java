@@ -11,13 +11,13 @@ import internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Compose content for ValueStore. A new StateChangeHandler is built on every pass that is not
+ * Compose content for TapActionSheet. A new StateChangeHandler is built on every pass that is not
  * skipped.
  */
 public final class SheetStateContentLambda extends Lambda implements Function2<Composer, Integer, Unit> {
-    public final ValueStore _owner;
+    public final TapActionSheet _owner;
 
-    public SheetStateContentLambda(ValueStore owner) {
+    public SheetStateContentLambda(TapActionSheet owner) {
         super(2);
         this._owner = owner;
     }
@@ -29,7 +29,7 @@ public final class SheetStateContentLambda extends Lambda implements Function2<C
             composer.skipToGroupEnd();
         } else {
             // The final two arguments are both passed as 0.
-            ActionSelectorKt.actionSelector(_owner._sheetState, (i9.l_2) new StateChangeHandler(_owner), composer, 0, 0);
+            ActionSelectorKt.actionSelector(_owner._selectedAction, (i9.l_2) new StateChangeHandler(_owner), composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -14,9 +14,9 @@ import kotlin.Unit;
  * owner.
  */
 public final class StateChangeHandler extends Lambda implements Function1<ButtonAction, Unit> {
-public final ValueStore _owner;
+public final TapActionSheet _owner;
 
-public StateChangeHandler(ValueStore owner) {
+public StateChangeHandler(TapActionSheet owner) {
         super(1);
         this._owner = owner;
         }
@@ -24,7 +24,7 @@ public StateChangeHandler(ValueStore owner) {
 @Override
 public Unit invoke(ButtonAction buttonAction) {
         Intrinsics.checkNotNullParameter(buttonAction, "it");
-        _owner._onStateChange.invoke(buttonAction);
+        _owner._onActionSelected.invoke(buttonAction);
         _owner.l0();
         return Unit.INSTANCE;
         }

@@ -86,7 +86,7 @@ public final class ButtonGridKt {
                 } else {
                     u0.f_2.a_2 baseModifier = u0.f_2.a_2.a;
                     u0.f_2 columnModifier = w6.e_2.l(h3_2.b(baseModifier, c2.a_2.d(R.color.white, contentComposer),
-                            z0.a0_2.a), 16);
+                            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 16);
                     contentComposer.g(-1113030915);
                     y.c_2 defaultArrangement = y.c_2.a;
                     c_2$h topArrangement = y.c_2.c;
@@ -145,7 +145,7 @@ public final class ButtonGridKt {
                     // on each recomposition with a 10 corner radius and margins of 4 when selected
                     // and 4 otherwise.
                     f2.b_2.a(TouchpadLayoutFactory.instance, touchpadModifier,
-                            new ButtonLayoutApplier(10.0F, 4, 4, tapActionAtPosition, buttonBackgroundColors,
+                            new TouchpadViewUpdater(10.0F, 4, 4, tapActionAtPosition, buttonBackgroundColors,
                                     buttonIconColors, selectedIndex, resolvedOnButtonSelected),
                             contentComposer, 6, 0);
                     k0_2.a(g0_2.f(baseModifier, 12), contentComposer, 6);
@@ -201,13 +201,13 @@ public final class ButtonGridKt {
                             | contentComposer.L(resolvedOnButtonSelected);
                     Object pointerClick = contentComposer.i();
                     if (pointerChanged || pointerClick == j0.g_2.a_2.b) {
-                        pointerClick = new ResetCounterAction(resolvedOnButtonSelected, selectedIndex);
+                        pointerClick = new PointerCardClick(resolvedOnButtonSelected, selectedIndex);
                         contentComposer.A(pointerClick);
                     }
                     contentComposer.G();
                     d3_2.b(v.m_2.c(pointerCardModifier, (i9.a_2) pointerClick), pointerShape, 0L, 0L, pointerBorder,
                             0.0F,
-                            (i9.p_2) m2.d_2.h(contentComposer, 507067503, new AccessibilityDisclosureContent(pointerIconIndex,
+                            (i9.p_2) m2.d_2.h(contentComposer, 507067503, new PointerCardContent(pointerIconIndex,
                                     context, pointerBackgroundColor, pointerIconColor)),
                             contentComposer, 1572864, 44);
                     k0_2.a(g0_2.j(baseModifier, 10), contentComposer, 6);
@@ -227,7 +227,7 @@ public final class ButtonGridKt {
                             | contentComposer.L(resolvedOnButtonSelected);
                     Object miniTouchClick = contentComposer.i();
                     if (miniTouchChanged || miniTouchClick == j0.g_2.a_2.b) {
-                        miniTouchClick = new ResetValueAction(resolvedOnButtonSelected, selectedIndex);
+                        miniTouchClick = new MiniTouchCardClick(resolvedOnButtonSelected, selectedIndex);
                         contentComposer.A(miniTouchClick);
                     }
                     contentComposer.G();
@@ -235,7 +235,7 @@ public final class ButtonGridKt {
                     j9.h_2.e(miniTouchModifier, "<this>");
                     d3_2.b(miniTouchModifier.G(new y.m0_2()), miniTouchShape, 0L, 0L, miniTouchBorder, 0.0F,
                             (i9.p_2) m2.d_2.h(contentComposer, 564012504,
-                                    new TileColorContent(miniTouchBackgroundColor, miniTouchBorderColor)),
+                                    new MiniTouchCardContent(miniTouchBackgroundColor, miniTouchBorderColor)),
                             contentComposer, 1572864, 44);
                     // Each G or H below closes a group or node opened above, in reverse order.
                     // Changing this order breaks the composer's slot table.
@@ -291,17 +291,17 @@ public final class ButtonGridKt {
      */
     public static final void bindButtonView(float cornerRadius, int selectedMargin, int defaultMargin, List tapAction, List backgroundColors, List iconColors, r0_2 selectedIndex, i9.l_2 onButtonTapped, int position, TouchpadButtonView buttonView) {
         int buttonColor;
-        ButtonAction buttonAction = ButtonAction.NONE;
+        ButtonAction noAction = ButtonAction.NONE;
         buttonView.setCardRadius(cornerRadius);
         // Margins are swapped by selection state: the selected button uses selectedMargin, every
         // other button uses defaultMargin.
         buttonView.setCardMargins(readIndex(selectedIndex) != position ? defaultMargin : selectedMargin);
         // A position past the end of the list, or a negative one, reads as NONE and does not
         // throw.
-        ButtonAction assignedAction = (ButtonAction) ((r0_2) (position >= 0 && position <= u10.k(tapAction) ? tapAction.get(position) : f.e_2.o(buttonAction))).getValue();
+        ButtonAction assignedAction = (ButtonAction) ((r0_2) (position >= 0 && position <= u10.k(tapAction) ? tapAction.get(position) : f.e_2.o(noAction))).getValue();
         // An unassigned button ignores its stored colours and always shows a white card (-1) with
         // a black icon (the opaque mask 0xFF000000).
-        if (assignedAction == buttonAction) {
+        if (assignedAction == noAction) {
             buttonView.setCardBackgroundColor(-1);
             buttonColor = ViewCompat.MEASURED_STATE_MASK;
         } else {
@@ -315,7 +315,7 @@ public final class ButtonGridKt {
         TouchpadButtonView.applySelected(buttonView, readIndex(selectedIndex) == position);
         // A fresh listener is attached on every bind, so it always holds the current handler and
         // selection state.
-        buttonView.setOnClickListener(new TileClickListener(position, onButtonTapped, selectedIndex));
+        buttonView.setOnClickListener(new ButtonClickListener(position, onButtonTapped, selectedIndex));
     }
 
     /**

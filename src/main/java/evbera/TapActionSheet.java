@@ -22,20 +22,20 @@ import kotlin.Unit;
 
 /**
  * Bottom sheet that shows actionSelector and reports the chosen ButtonAction through
- * _onStateChange.
+ * _onActionSelected.
  */
-public final class ValueStore extends b_2 {
+public final class TapActionSheet extends b_2 {
     public boolean _shown;
 
     /**
      * Observable state that starts at ButtonAction.NONE and is handed to actionSelector as is.
      */
-    public final j0.MutableState<ButtonAction> _sheetState = f.e_2.o(ButtonAction.NONE);
+    public final j0.MutableState<ButtonAction> _selectedAction = f.e_2.o(ButtonAction.NONE);
 
     /**
      * No-op default, so a selection made before a callback is assigned still runs without error.
      */
-    public Function1<? super ButtonAction, Unit> _onStateChange = NoopStateChangeAction.INSTANCE;
+    public Function1<? super ButtonAction, Unit> _onActionSelected = NoopStateChangeAction.INSTANCE;
 
     @Override
     public void R(View view) {
@@ -54,9 +54,9 @@ public final class ValueStore extends b_2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View dialog = inflater.inflate(R.layout.layout_compose_bottomsheet, container, false);
-        Intrinsics.checkNotNullExpressionValue(dialog, "inflater.inflate(R.layou…msheet, container, false)");
-        return dialog;
+        View view = inflater.inflate(R.layout.layout_compose_bottomsheet, container, false);
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layou…msheet, container, false)");
+        return view;
     }
 
     @Override

@@ -6,8 +6,6 @@ import android.os.Build;
 import androidx.compose.ui.platform.m0_2;
 import androidx.compose.ui.platform.r1_2;
 
-import a9.ArrayAsCollection;
-
 import com.caltadex.touchpad.bigphones.R;
 
 import h0.h1_2;
@@ -30,6 +28,7 @@ import j9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -57,12 +56,12 @@ import kotlin.Unit;
  * blank space, a label and a radio button. The radio is checked only for the row equal to the
  * selected mode, and tapping the row or the radio passes that row's mode to the callback.
  */
-public final class ModeSelectorKt {
+public final class ActionListKt {
     /**
      * Bit 0 of defaults means the modifier was omitted, bit 1 the selected mode and bit 2 the
      * callback. Each parameter has a 3-bit slot in changed, masked by 0xe, 0x70 and 0x380.
      */
-    public static final void ModeSelector(u0.f_2 modifier, ButtonAction selectedMode, Function1<? super ButtonAction, Unit> onModeSelected, g_2 composer, final int changed, final int defaults) {
+    public static final void actionList(u0.f_2 modifier, ButtonAction selectedMode, Function1<? super ButtonAction, Unit> onModeSelected, g_2 composer, final int changed, final int defaults) {
         int dirty = changed;
         ButtonAction noneMode = ButtonAction.NONE;
         g_2 currentComposer = composer.x(1063062176);
@@ -160,7 +159,7 @@ public final class ModeSelectorKt {
             Intrinsics.e(modes, "<this>");
             // The list follows the declaration order of ButtonAction, so rows appear in that
             // order.
-            ArrayList<ButtonAction> allModes = new ArrayList<>(new ArrayAsCollection<>(modes, false));
+            ArrayList<ButtonAction> allModes = new ArrayList<>(Arrays.asList(modes));
             // Only modes the running Android version supports, without the touchpad itself
             ArrayList<ButtonAction> visibleModes = new ArrayList<>();
             for (ButtonAction candidate : allModes) {
@@ -363,7 +362,7 @@ public final class ModeSelectorKt {
                     ((Number) changedArg).intValue();
                     // The bit 1 added to changed marks the restart as a forced recomposition. The
                     // defaults mask is passed unchanged, so omitted arguments keep their defaults.
-                    ModeSelectorKt.ModeSelector(restartModifier, restartSelectedMode, restartOnModeSelected, nextComposer, changed | 1, defaults);
+                    ActionListKt.actionList(restartModifier, restartSelectedMode, restartOnModeSelected, nextComposer, changed | 1, defaults);
                     return Unit.INSTANCE;
                 }
 
