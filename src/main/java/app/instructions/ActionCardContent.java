@@ -60,7 +60,7 @@ public final class ActionCardContent extends i_2 implements p_2 {
             TouchpadScreen.show(displayedActions, backgroundColorStates, iconColorStates, pointerIconIndex,
                     pointerColorStateList, pointerIconTintColor, miniTouchAreaColor, miniTouchAreaBorderColor,
                     pointerCustomizationItems, attachmentTypes, pagerSettingsItems, currentPage,
-                    new OptionSelectedHandler(owner), new ViewModelObserver(owner), new PagerActionHandler(owner),
+                    new OptionSelectedHandler(owner), new ActionSelectedHandler(owner), new ButtonColorSelect(owner),
                     new PageSelectLambda(owner), composer, 1207960136, 8, 0);
         } else {
             // Reached only when the inputs are unchanged, so the previous output is reused.

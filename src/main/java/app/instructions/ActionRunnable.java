@@ -18,7 +18,6 @@ public final class ActionRunnable implements Runnable {
         switch (kind) {
             case 0: {
                 InstructionsFragment owner = (InstructionsFragment)target;
-                int flag = InstructionsFragment.DEFAULT_FLAG;
                 // Passing null resets the button colours with no mode selected.
                 owner.updateButtonColors((InstructionsFragment.Mode) null);
                 break;

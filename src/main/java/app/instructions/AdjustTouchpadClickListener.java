@@ -21,7 +21,6 @@ public final class AdjustTouchpadClickListener implements View.OnClickListener {
         InstructionsFragment owner = this.owner;
         TextView header = this.header;
         TextView instruction = this.instruction;
-        int flag = InstructionsFragment.DEFAULT_FLAG;
         // The selection state is set first, then the instruction text is updated.
         owner.updateSelectionState(InstructionsFragment.Mode.ADJUST);
         // 1 here is passed to setArrowVisibility, whereas the long-press listener passes 8.

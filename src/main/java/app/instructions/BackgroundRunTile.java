@@ -39,9 +39,8 @@ public final class BackgroundRunTile extends TileListener {
             // Starting from a non-activity context needs the new-task flag; a missing settings
             // screen is only logged.
             try {
-                // 268435456 = FLAG_ACTIVITY_NEW_TASK
                 context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                        Uri.parse("package:" + context.getPackageName())).setFlags(268435456));
+                        Uri.parse("package:" + context.getPackageName())).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -28,16 +28,16 @@ public final class ButtonSpacingListener extends f2_2 {
     @Override
     public final void d() {
         AdController adController = AdController.INSTANCE_ALT;
-        adController.showInterstitial(activity, OpenSettingsAction.INSTANCE);
+        adController.showInterstitial(activity, EmptyCallback.INSTANCE);
     }
 
     /**
      * No follow-up is needed after the ad closes, so the action does nothing.
      */
-    public static final class OpenSettingsAction extends Lambda implements Function0 {
-        public static final OpenSettingsAction INSTANCE = new OpenSettingsAction();
+    public static final class EmptyCallback extends Lambda implements Function0 {
+        public static final EmptyCallback INSTANCE = new EmptyCallback();
 
-        public OpenSettingsAction() {
+        public EmptyCallback() {
             super(0);
         }
 

@@ -28,7 +28,6 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Kind 0 moves the instructions pager to the activity's target page.
             case 0:
                 InstructionsFragment instructions = (InstructionsFragment) this.target;
-                int flag = InstructionsFragment.DEFAULT_FLAG;
                 j9.h_2.e(instructions, "this$0");
                 ViewPagerActivity activity = instructions.activity;
                 if (activity != null) {

@@ -32,7 +32,6 @@ public final class ColorConfigApplier implements ApplyCallback {
         int[] configValues = this.configValues;
         TouchpadSettingsFragment2 fragment = this.fragment;
         Context context = this.context;
-        int flag = TouchpadSettingsFragment2.DEFAULT_SLOT;
         j9.h_2.e(configValues, "$configValues");
         j9.h_2.e(fragment, "this$0");
         j9.h_2.e(context, "$context");

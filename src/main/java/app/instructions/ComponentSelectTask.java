@@ -13,7 +13,6 @@ public final class ComponentSelectTask implements Runnable {
     public void run() {
         InstructionsFragment owner = this.owner;
         InstructionsFragment.Mode comp = this.comp;
-        int flag = InstructionsFragment.DEFAULT_FLAG;
         // The button colours are updated for the mode passed in at construction time.
         owner.updateButtonColors(comp);
     }

@@ -22,7 +22,6 @@ public final class DelayedActionRunnable implements Runnable {
             case 0: {
                 InstructionsFragment owner = (InstructionsFragment)this.owner;
                 InstructionsFragment.Mode comp = (InstructionsFragment.Mode)parent;
-                int flag = InstructionsFragment.DEFAULT_FLAG;
                 owner.updateButtonColors(comp);
                 break;
             }

@@ -50,7 +50,7 @@ public final class EarnClicksTile extends TileListener {
         int freeActions = ((Number) MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confFreeActions", 1000)).intValue();
         // At or above the maximum only a toast is shown and no ad loads.
         if (freeActions >= AdRemoteConfig.settings.getFreeActionsThreshold()) {
-            Toast.makeText(context, R.string.toast_max_free_touchpad_actions_reached, 1).show();
+            Toast.makeText(context, R.string.toast_max_free_touchpad_actions_reached, Toast.LENGTH_LONG).show();
         } else if (AdState.state == 2) {
             AdState.state = 3;
             // The tile shows a loading text until a callback updates it.

@@ -1,6 +1,7 @@
 package app.instructions;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -34,8 +35,6 @@ import state.StateHolder;
  * that updates the header and body texts.
  */
 public final class InstructionsFragment extends m_2 {
-
-    public static final int DEFAULT_FLAG = 0;
 
     public ViewPagerActivity activity;
     public TouchpadButtonView touchpadView;
@@ -406,8 +405,7 @@ public final class InstructionsFragment extends m_2 {
         if (longPressSwipeViewForImage != null) longPressSwipeViewForImage.setButtonImageRes(R.drawable.ic_long_press_and_swipe_1);
         else h_2.i("longPressSwipeView");
 
-        // Opaque black
-        int imageColor = -16777216;
+        int imageColor = Color.BLACK;
         
         // The touchpad card is left out of the tint because it has no image.
         TouchpadButtonView adjustTouchpadViewForColor = this.adjustTouchpadView;

@@ -30,8 +30,7 @@ public final class LeftSwipeListener implements View.OnClickListener {
         // All gesture listeners share this header. Only the centred instruction text differs
         // between them.
         textView.setText(R.string.instruction_header_1);
-        // 4 is View.TEXT_ALIGNMENT_CENTER
-        textView2.setTextAlignment(4);
+        textView2.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         textView2.setText(R.string.instruction_swipe_left);
     }
 }

@@ -21,7 +21,6 @@ public final class LongPressClickListener implements View.OnClickListener {
         InstructionsFragment owner = this.owner;
         TextView header = this.header;
         TextView instruction = this.instruction;
-        int flag = InstructionsFragment.DEFAULT_FLAG;
         owner.updateSelectionState(InstructionsFragment.Mode.LONG_PRESS);
         // 8 is passed here, where the adjust and resize listeners pass 1.
         owner.setArrowVisibility(8);

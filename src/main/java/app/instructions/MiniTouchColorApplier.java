@@ -24,7 +24,6 @@ public final class MiniTouchColorApplier implements ApplyCallback {
         TouchpadSettingsFragment2 owner = this.owner;
         int[] values = this.values;
         Context context = this.context;
-        int flag = TouchpadSettingsFragment2.DEFAULT_SLOT;
         // Only indices 0 and 1 are used: the fill colour, then the border colour. Extra entries
         // are ignored, and a shorter array leaves the missing colour unchanged.
         int c = values.length;

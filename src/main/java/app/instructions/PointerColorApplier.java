@@ -24,7 +24,6 @@ public final class PointerColorApplier implements ApplyCallback {
         TouchpadSettingsFragment2 owner = this.owner;
         int[] values = this.values;
         Context context = this.context;
-        int flag = TouchpadSettingsFragment2.DEFAULT_SLOT;
         // Index 0 is the pointer colour and index 1 is the icon colour; other entries are ignored.
         int c = values.length;
 

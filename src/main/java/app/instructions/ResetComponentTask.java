@@ -10,7 +10,6 @@ public final class ResetComponentTask implements Runnable {
     @Override
     public void run() {
         InstructionsFragment owner = this.owner;
-        int flag = InstructionsFragment.DEFAULT_FLAG;
         // This clears the button highlight by passing no mode.
         owner.updateButtonColors((InstructionsFragment.Mode)null);
     }

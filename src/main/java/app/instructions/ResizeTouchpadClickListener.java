@@ -21,7 +21,6 @@ public final class ResizeTouchpadClickListener implements View.OnClickListener {
         InstructionsFragment owner = this.owner;
         TextView header = this.header;
         TextView instruction = this.instruction;
-        int flag = InstructionsFragment.DEFAULT_FLAG;
         // This follows the same steps as the adjust listener but for Mode.RESIZE, with its own
         // instruction text.
         owner.updateSelectionState(InstructionsFragment.Mode.RESIZE);

@@ -22,7 +22,7 @@ public final class TapActionOpener extends i_2 implements a_2 {
 
     @Override
     public final Object o() {
-        ValueStore tapSheet = this.fragment.configStore;
+        ValueStore tapSheet = this.fragment.tapActionSheet;
         // When the fragment has no sheet instance, the click does nothing.
         if (tapSheet != null) {
             androidx.fragment.app.FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();

@@ -185,7 +185,7 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                 Intrinsics.checkNotNullExpressionValue(string1, "context.getString(R.stri\u2026.accessibility_tile_desc)");
                 accessibilityDescription.setValue(string1);
                 accessibilityTile.iconRes.setValue(R.drawable.ic_warning);
-                accessibilityTile.listener = new PurchaseTile(this, context);
+                accessibilityTile.listener = new AccessibilityTile(this, context);
                 TileState touchpadTile = this.touchpadTile;
                 MutableState<String> touchpadTitle = touchpadTile.title;
                 String string2 = context.getString(R.string.enable_touchpad_tile_title);

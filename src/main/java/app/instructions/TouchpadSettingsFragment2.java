@@ -1,6 +1,7 @@
 package app.instructions;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -28,10 +29,8 @@ public final class TouchpadSettingsFragment2 extends androidx.fragment.app.m_2 {
     public final TileState[] pointerItems;
     public final TileState[] miniTouchItems;
 
-    public ValueStore configStore;
+    public ValueStore tapActionSheet;
     public PointerIconSheet pointerIconSheet;
-
-    public static final int DEFAULT_SLOT = 0;
 
     public ArrayList actionButtonPositions;
     public ArrayList buttonBackgroundColors;
@@ -57,12 +56,11 @@ public final class TouchpadSettingsFragment2 extends androidx.fragment.app.m_2 {
 
             pointerIconIndex = (MutableStateFlow) GraphicsUtils.mutableStateOf(0);
             pointerColor = (MutableStateFlow) GraphicsUtils.mutableStateOf(MyApp.pointerColor);
-            // -16777216 is 0xFF000000, opaque black as an ARGB int; it is the fallback icon colour
-            // here and in F.
-            pointerIconColor = (MutableStateFlow) GraphicsUtils.mutableStateOf(-16777216);
+            // Black is the fallback icon colour here and in F.
+            pointerIconColor = (MutableStateFlow) GraphicsUtils.mutableStateOf(Color.BLACK);
 
             miniTouchColor = (MutableStateFlow) GraphicsUtils.mutableStateOf(MyApp.miniTouchColor);
-            miniTouchBorderColor = (MutableStateFlow) GraphicsUtils.mutableStateOf(-16777216);
+            miniTouchBorderColor = (MutableStateFlow) GraphicsUtils.mutableStateOf(Color.BLACK);
 
             // Both arrays are sized from ModeUtil.values(5) and ModeUtil.values(3); F fills
             // indices 0 to 4 and 0 to 2, so those calls must return at least that many entries.
@@ -94,12 +92,12 @@ public final class TouchpadSettingsFragment2 extends androidx.fragment.app.m_2 {
             // receives updates.
             pointerIconIndex = (MutableStateFlow) GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confPointerIconIndex", 0));
             pointerColor = (MutableStateFlow) GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confPointerColor", MyApp.pointerColor));
-            pointerIconColor = (MutableStateFlow) GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confPointerIconColor", -16777216));
+            pointerIconColor = (MutableStateFlow) GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confPointerIconColor", Color.BLACK));
 
             miniTouchColor = (MutableStateFlow) GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confMiniTouchColor", MyApp.miniTouchColor));
-            miniTouchBorderColor = (MutableStateFlow) GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confMiniTouchBorderColor", -16777216));
+            miniTouchBorderColor = (MutableStateFlow) GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confMiniTouchBorderColor", Color.BLACK));
 
-            configStore = new ValueStore();
+            tapActionSheet = new ValueStore();
             pointerIconSheet = new PointerIconSheet();
 
             // If the activity or context is missing, F returns early and the tile arrays and
@@ -119,11 +117,11 @@ public final class TouchpadSettingsFragment2 extends androidx.fragment.app.m_2 {
                     null, null, null, null, 0, 0, null, new PointerIconSelect(activity, this), 16318);
 
             // The pointer speed slider runs from 20 to 50 with a default of 30, and
-            // PointerSpeedBinder formats its label.
+            // PointerSpeedFormatter formats its label.
             pointerItems[1] = new TileState(context.getString(R.string.pointer_speed), null, null,
                     null, null, null, GraphicsUtils.mutableStateOf(Integer.valueOf(R.drawable.ic_arrow_right)),
                     null, null, GraphicsUtils.mutableStateOf(Boolean.TRUE),
-                    GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confPointerSpeed", Integer.valueOf(30))), 20, 50, new PointerSpeedBinder(),
+                    GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confPointerSpeed", Integer.valueOf(30))), 20, 50, new PointerSpeedFormatter(),
                     new PointerSpeedListener(context, activity), 446);
 
             pointerItems[2] = new TileState(context.getString(R.string.pointer_size), null, null,
@@ -143,14 +141,14 @@ public final class TouchpadSettingsFragment2 extends androidx.fragment.app.m_2 {
             pointerItems[4] = new TileState(context.getString(R.string.customize_color_title), null,
                     null, null, null, null, null, pointerColor,
                     pointerIconColor, null, null, 0, 0, null,
-                    new ScreenPositionTile(activity, this), 15998);
+                    new PointerColorSelect(activity, this), 15998);
 
             // Transparency runs from 0 to 90 with a default of 10 and is shown as a percentage,
             // for example "10%".
             miniTouchItems[0] = new TileState(context.getString(R.string.mini_touchpad_transparency),
                     null, null, null, null, null, GraphicsUtils.mutableStateOf(Integer.valueOf(R.drawable.ic_arrow_right)),
                     null, null, GraphicsUtils.mutableStateOf(Boolean.TRUE),
-                    GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confMiniTouchTransparency", Integer.valueOf(10))), 0, 90, new PercentFormatter2(),
+                    GraphicsUtils.mutableStateOf(MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confMiniTouchTransparency", Integer.valueOf(10))), 0, 90, new PercentFormatter(),
                     new MiniTouchTransparencyOption(context, activity), 2494);
 
             miniTouchItems[1] = new TileState(context.getString(R.string.mini_touchpad_size), null, null,

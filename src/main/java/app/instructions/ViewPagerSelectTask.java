@@ -14,7 +14,6 @@ public final class ViewPagerSelectTask implements Runnable {
     @Override
     public void run() {
         InstructionsFragment owner = this.owner;
-        int flag = InstructionsFragment.DEFAULT_FLAG;
         ViewPagerActivity activity = owner.activity;
         String action;
         if (activity != null) {

@@ -18,7 +18,6 @@ import instructions.CloseClickListener;
 import instructions.CustomSwipeClickListener;
 import instructions.BackClickListener;
 import instructions.DelayedStepRunnable;
-import instructions.DelayedStepRunnableAlt;
 import instructions.HomeClickListener;
 import instructions.LongPressClickListener;
 import instructions.MinimizeOptionListener;
@@ -303,7 +302,7 @@ public final class InstructionsActivity extends e_2 {
         Handler h3 = new Handler(getMainLooper());
         h3.postDelayed(new DelayedRenderRunnable(this, 1), 600L);
         Handler h4 = new Handler(getMainLooper());
-        h4.postDelayed(new DelayedStepRunnableAlt(this, step), 800L);
+        h4.postDelayed(new DelayedStepRunnable(this, step), 800L);
     }
 
     /**

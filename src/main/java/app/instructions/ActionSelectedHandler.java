@@ -5,19 +5,19 @@ import app.render.AdController;
 import i9.l_2;
 import j9.i_2;
 
-public final class ViewModelObserver extends i_2 implements l_2 {
-    public final TouchpadSettingsFragment2 viewModel;
+public final class ActionSelectedHandler extends i_2 implements l_2 {
+    public final TouchpadSettingsFragment2 fragment;
 
-    public ViewModelObserver(TouchpadSettingsFragment2 touchpadSettingsFragment2) {
+    public ActionSelectedHandler(TouchpadSettingsFragment2 touchpadSettingsFragment2) {
         super(1);
-        this.viewModel = touchpadSettingsFragment2;
+        this.fragment = touchpadSettingsFragment2;
     }
 
     @Override // i9.l_2
     public final Object I(Object obj) {
         ButtonAction buttonAction = (ButtonAction) obj;
         j9.h_2.e(buttonAction, "it");
-        TouchpadSettingsFragment2 touchpadSettingsFragment2 = this.viewModel;
+        TouchpadSettingsFragment2 touchpadSettingsFragment2 = this.fragment;
         androidx.fragment.app.p_2 hostActivity = touchpadSettingsFragment2.l();
         if (hostActivity != null) {
             AdController.INSTANCE_ALT.showInterstitial(hostActivity, new TapActionOpener(touchpadSettingsFragment2, buttonAction));

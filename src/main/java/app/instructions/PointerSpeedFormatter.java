@@ -4,11 +4,9 @@ import com.caltadex.touchpad.bigphones.applications.MyApp;
 
 import java.util.Arrays;
 
-public final class PointerSpeedBinder extends androidx.activity.l_2 {
+public final class PointerSpeedFormatter extends androidx.activity.l_2 {
     @Override // androidx.activity.l_2
     public final String d(int value) {
-        MyApp.Companion companion = MyApp.Companion;
-        MyApp.Companion companion2 = MyApp.Companion;
         // the stored value is ten times the shown speed factor
         Object[] objArr = {Float.valueOf(value / 10.0F)};
         // For example, a stored 15 gives "x 1.5". The decimal separator follows the default

@@ -12,29 +12,29 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Tile that shows an interstitial before offering a rewarded ad for the pointer colors.
+ * Tile that shows an interstitial before opening the colour picker for the pointer colors.
  */
-public final class ScreenPositionTile extends f2_2 {
+public final class PointerColorSelect extends f2_2 {
     public final FragmentActivity activity;
     public final TouchpadSettingsFragment2 fragment;
 
-    public ScreenPositionTile(FragmentActivity activity, TouchpadSettingsFragment2 fragment) {
+    public PointerColorSelect(FragmentActivity activity, TouchpadSettingsFragment2 fragment) {
         this.activity = activity;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick() {
-        AdController.INSTANCE_ALT.showInterstitial(this.activity, new PositionPicker(this.fragment));
+        AdController.INSTANCE_ALT.showInterstitial(this.activity, new OpenColorPicker(this.fragment));
     }
 
     /**
      * Runs after the interstitial; the fragment may be detached by then.
      */
-    public static final class PositionPicker extends Lambda implements Function0 {
+    public static final class OpenColorPicker extends Lambda implements Function0 {
         public final TouchpadSettingsFragment2 fragment;
 
-        public PositionPicker(TouchpadSettingsFragment2 fragment) {
+        public OpenColorPicker(TouchpadSettingsFragment2 fragment) {
             super(0);
             this.fragment = fragment;
         }
@@ -45,7 +45,7 @@ public final class ScreenPositionTile extends f2_2 {
             // Order is pointer color, then icon color; the applier receives the same array.
             int[] colors = new int[]{((Number) fragment.pointerColor.getValue()).intValue(), ((Number) this.fragment.pointerIconColor.getValue()).intValue()};
             Context context = fragment.getContext();
-            // A detached fragment has no context, so the rewarded step is skipped.
+            // A detached fragment has no context, so the picker is not shown.
             if (context != null) {
                 AdRewardHelper.showRewarded(context, colors, new PointerColorApplier(colors, fragment, context));
             }

@@ -17,11 +17,11 @@ import evbera.TileSessionStore;
 /**
  * Tile that routes the user to accessibility setup, via a session dialog when the service is off.
  */
-public final class PurchaseTile extends TileListener {
+public final class AccessibilityTile extends TileListener {
     public final TileFragment fragment;
     public final Context context;
 
-    public PurchaseTile(TileFragment fragment, Context context) {
+    public AccessibilityTile(TileFragment fragment, Context context) {
         this.fragment = fragment;
         this.context = context;
     }

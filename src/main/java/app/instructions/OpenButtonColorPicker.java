@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Collects the colors of the selected button and offers a rewarded ad to apply them.
+ * Collects the colors of the selected button and opens the colour picker to change them.
  */
-public final class ApplyStepAction extends Lambda implements Function0 {
+public final class OpenButtonColorPicker extends Lambda implements Function0 {
     public final TouchpadSettingsFragment2 fragment;
 
-    public ApplyStepAction(TouchpadSettingsFragment2 fragment) {
+    public OpenButtonColorPicker(TouchpadSettingsFragment2 fragment) {
         super(0);
         this.fragment = fragment;
     }
@@ -30,7 +30,7 @@ public final class ApplyStepAction extends Lambda implements Function0 {
                 int[] colors = new int[1];
                 colors[0] = ((Number) ((MutableState) fragment.buttonBackgroundColors.get(fragment.selectedIndex)).getValue()).intValue();
                 Context context = fragment.getContext();
-                // A detached fragment has no context, so the rewarded step is skipped.
+                // A detached fragment has no context, so the picker is not shown.
                 if (context != null) {
                     AdRewardHelper.showRewarded(context, colors, new ColorConfigApplier(colors, fragment, context));
                 }
