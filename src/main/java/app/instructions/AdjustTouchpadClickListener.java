@@ -18,9 +18,6 @@ public final class AdjustTouchpadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        InstructionsFragment owner = this.owner;
-        TextView header = this.header;
-        TextView instruction = this.instruction;
         // The selection state is set first, then the instruction text is updated.
         owner.updateSelectionState(InstructionsFragment.Mode.ADJUST);
         // 1 here is passed to setArrowVisibility, whereas the long-press listener passes 8.

@@ -32,7 +32,6 @@ public final class BackgroundRunTile extends TileListener {
     @Override
     public final void onClick() {
         DeviceChecks.DeviceVendorChecks deviceVendorChecks = DeviceChecks.INSTANCE;
-        Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // On other vendors the click does nothing.
         if (deviceVendorChecks.isGoogleFamily() || deviceVendorChecks.isXiaomi() || deviceVendorChecks.isSamsung()) {

@@ -27,8 +27,7 @@ public final class ButtonSpacingListener extends f2_2 {
 
     @Override
     public final void d() {
-        AdController adController = AdController.INSTANCE_ALT;
-        adController.showInterstitial(activity, EmptyCallback.INSTANCE);
+        AdController.INSTANCE_ALT.showInterstitial(activity, EmptyCallback.INSTANCE);
     }
 
     /**

@@ -29,9 +29,6 @@ public final class ColorConfigApplier implements ApplyCallback {
 
     @Override
     public final void applyColors() {
-        int[] configValues = this.configValues;
-        TouchpadSettingsFragment2 fragment = this.fragment;
-        Context context = this.context;
         j9.h_2.e(configValues, "$configValues");
         j9.h_2.e(fragment, "this$0");
         j9.h_2.e(context, "$context");

@@ -11,8 +11,6 @@ public final class ComponentSelectTask implements Runnable {
 
     @Override
     public void run() {
-        InstructionsFragment owner = this.owner;
-        InstructionsFragment.Mode comp = this.comp;
         // The button colours are updated for the mode passed in at construction time.
         owner.updateButtonColors(comp);
     }

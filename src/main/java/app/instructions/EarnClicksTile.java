@@ -38,8 +38,6 @@ public final class EarnClicksTile extends TileListener {
 
     @Override
     public final void onClick() {
-        FragmentActivity activity = this.activity;
-        Context context = this.context;
         Function1 updateRewardedTile = this.fragment.rewardedTileUpdater;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(context, "context");

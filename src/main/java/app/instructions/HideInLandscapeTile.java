@@ -32,14 +32,14 @@ public final class HideInLandscapeTile extends f2_2 {
         MyApp.configStore.saveConfig("com.caltadex.touchpad.bigphones.confHideInLandscape", checked, true);
         PrefSync.sync("com.caltadex.touchpad.bigphones.confHideInLandscape", context);
         // The ad is shown on every toggle, after the setting is already stored.
-        AdController.INSTANCE_ALT.showInterstitial(activity, Refresher.INSTANCE);
+        AdController.INSTANCE_ALT.showInterstitial(activity, EmptyCallback.INSTANCE);
     }
 
     // Callback that does nothing once the interstitial is done
-    public static final class Refresher extends Lambda implements Function0 {
-        public static final Refresher INSTANCE = new Refresher();
+    public static final class EmptyCallback extends Lambda implements Function0 {
+        public static final EmptyCallback INSTANCE = new EmptyCallback();
 
-        public Refresher() {
+        public EmptyCallback() {
             super(0);
         }
 

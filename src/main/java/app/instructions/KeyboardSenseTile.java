@@ -31,14 +31,14 @@ public final class KeyboardSenseTile extends f2_2 {
         MyApp.configStore.saveConfig("com.caltadex.touchpad.bigphones.confKeyboardSense", checked, true);
         PrefSync.sync("com.caltadex.touchpad.bigphones.confKeyboardSense", context);
         // The ad is shown on every toggle, after the setting is already stored.
-        AdController.INSTANCE_ALT.showInterstitial(activity, Refresher.INSTANCE);
+        AdController.INSTANCE_ALT.showInterstitial(activity, EmptyCallback.INSTANCE);
     }
 
     // Callback that does nothing once the interstitial is done
-    public static final class Refresher extends Lambda implements Function0 {
-        public static final Refresher INSTANCE = new Refresher();
+    public static final class EmptyCallback extends Lambda implements Function0 {
+        public static final EmptyCallback INSTANCE = new EmptyCallback();
 
-        public Refresher() {
+        public EmptyCallback() {
             super(0);
         }
 

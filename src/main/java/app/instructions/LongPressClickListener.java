@@ -18,9 +18,6 @@ public final class LongPressClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        InstructionsFragment owner = this.owner;
-        TextView header = this.header;
-        TextView instruction = this.instruction;
         owner.updateSelectionState(InstructionsFragment.Mode.LONG_PRESS);
         // 8 is passed here, where the adjust and resize listeners pass 1.
         owner.setArrowVisibility(8);

@@ -21,9 +21,6 @@ public final class MiniTouchColorApplier implements ApplyCallback {
 
     @Override
     public void apply() {
-        TouchpadSettingsFragment2 owner = this.owner;
-        int[] values = this.values;
-        Context context = this.context;
         // Only indices 0 and 1 are used: the fill colour, then the border colour. Extra entries
         // are ignored, and a shorter array leaves the missing colour unchanged.
         int c = values.length;

@@ -21,7 +21,6 @@ public final class OpenButtonColorPicker extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        TouchpadSettingsFragment2 fragment = this.fragment;
         // Indices 0..15 carry a background and an icon color, index 16 only a background color
         if (!(fragment.selectedIndex >= 0 && fragment.selectedIndex < 16)) {
             // Any index outside 0..16 does nothing.

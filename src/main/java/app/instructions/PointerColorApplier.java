@@ -21,9 +21,6 @@ public final class PointerColorApplier implements ApplyCallback {
 
     @Override
     public void apply() {
-        TouchpadSettingsFragment2 owner = this.owner;
-        int[] values = this.values;
-        Context context = this.context;
         // Index 0 is the pointer colour and index 1 is the icon colour; other entries are ignored.
         int c = values.length;
 

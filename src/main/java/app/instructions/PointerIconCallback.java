@@ -19,7 +19,6 @@ public final class PointerIconCallback extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ((Number) obj).intValue();
         // The argument must be a Number, or the cast throws ClassCastException.
         this.settingsFragment.pointerIconIndex.setValue(((Number) obj).intValue());
         return Unit.INSTANCE;

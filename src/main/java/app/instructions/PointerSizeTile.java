@@ -37,14 +37,14 @@ public final class PointerSizeTile extends f2_2 {
     @Override
     public final void onOpenDetails() {
         // The callback does nothing, so the ad is the whole effect of opening details.
-        AdController.INSTANCE_ALT.showInterstitial(activity, Refresher.INSTANCE);
+        AdController.INSTANCE_ALT.showInterstitial(activity, EmptyCallback.INSTANCE);
     }
 
     // Callback that does nothing once the interstitial is done
-    public static final class Refresher extends Lambda implements Function0 {
-        public static final Refresher INSTANCE = new Refresher();
+    public static final class EmptyCallback extends Lambda implements Function0 {
+        public static final EmptyCallback INSTANCE = new EmptyCallback();
 
-        public Refresher() {
+        public EmptyCallback() {
             super(0);
         }
 

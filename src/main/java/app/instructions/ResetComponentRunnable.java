@@ -9,7 +9,6 @@ public final class ResetComponentRunnable implements Runnable {
 
     @Override
     public void run() {
-        InstructionsFragment owner = this.owner;
         // This has the same effect as ResetComponentTask: the button colours are reset with no
         // mode.
         owner.updateButtonColors((InstructionsFragment.Mode)null);

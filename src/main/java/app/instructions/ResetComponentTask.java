@@ -9,7 +9,6 @@ public final class ResetComponentTask implements Runnable {
 
     @Override
     public void run() {
-        InstructionsFragment owner = this.owner;
         // This clears the button highlight by passing no mode.
         owner.updateButtonColors((InstructionsFragment.Mode)null);
     }

@@ -18,9 +18,6 @@ public final class ResizeTouchpadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        InstructionsFragment owner = this.owner;
-        TextView header = this.header;
-        TextView instruction = this.instruction;
         // This follows the same steps as the adjust listener but for Mode.RESIZE, with its own
         // instruction text.
         owner.updateSelectionState(InstructionsFragment.Mode.RESIZE);

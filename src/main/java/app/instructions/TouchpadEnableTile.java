@@ -43,7 +43,7 @@ public final class TouchpadEnableTile extends TileListener {
             // Save, then sync, then ad; the ad callback does nothing.
             MyApp.configStore.saveConfig("com.caltadex.touchpad.bigphones.confEnableTouchpad", checked, true);
             PrefSync.sync("com.caltadex.touchpad.bigphones.confEnableTouchpad", context);
-            AdController.INSTANCE_ALT.showInterstitial(activity, Refresher.INSTANCE);
+            AdController.INSTANCE_ALT.showInterstitial(activity, EmptyCallback.INSTANCE);
         } else {
             // Revert the switch until the accessibility service is enabled
             this.state.isChecked.setValue(!this.state.isChecked.getValue().booleanValue());
@@ -56,10 +56,10 @@ public final class TouchpadEnableTile extends TileListener {
     }
 
     // Callback that does nothing once the interstitial is done
-    public static final class Refresher extends Lambda implements Function0 {
-        public static final Refresher INSTANCE = new Refresher();
+    public static final class EmptyCallback extends Lambda implements Function0 {
+        public static final EmptyCallback INSTANCE = new EmptyCallback();
 
-        public Refresher() {
+        public EmptyCallback() {
             super(0);
         }
 

@@ -30,14 +30,14 @@ public final class TransparencyTile extends f2_2 {
 
     @Override
     public final void onOpenDetails() {
-        AdController.INSTANCE_ALT.showInterstitial(activity, Refresher.INSTANCE);
+        AdController.INSTANCE_ALT.showInterstitial(activity, EmptyCallback.INSTANCE);
     }
 
     // Callback that does nothing once the interstitial is done
-    public static final class Refresher extends Lambda implements Function0 {
-        public static final Refresher INSTANCE = new Refresher();
+    public static final class EmptyCallback extends Lambda implements Function0 {
+        public static final EmptyCallback INSTANCE = new EmptyCallback();
 
-        public Refresher() {
+        public EmptyCallback() {
             super(0);
         }
 

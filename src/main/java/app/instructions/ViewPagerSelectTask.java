@@ -13,7 +13,6 @@ public final class ViewPagerSelectTask implements Runnable {
 
     @Override
     public void run() {
-        InstructionsFragment owner = this.owner;
         ViewPagerActivity activity = owner.activity;
         String action;
         if (activity != null) {
