@@ -26,7 +26,7 @@ public final class BackgroundRunTile extends TileListener {
     public final void onReset() {
         // Stores that the hint was seen and hides it in the fragment's state.
         MyApp.configStore.saveConfig("com.caltadex.touchpad.bigphones.confSeenBackgroundRunHint", true, true);
-        this.fragment.seenBackgroundHint.setValue(false);
+        this.fragment.showBackgroundHint.setValue(false);
     }
 
     @Override

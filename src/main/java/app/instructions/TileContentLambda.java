@@ -38,20 +38,20 @@ public final class TileContentLambda extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.C()) {
             composer.f();
         } else {
-            TileState tileState = this.fragment.accessibilityTile;
-            boolean booleanValue = (Boolean) AccessibilityHelper.accessibilityEnabledFlow.getValue();
-            TileState tileState2 = this.fragment.touchpadTile;
+            TileState accessibilityTile = this.fragment.accessibilityTile;
+            boolean accessibilityEnabled = (Boolean) AccessibilityHelper.accessibilityEnabledFlow.getValue();
+            TileState touchpadTile = this.fragment.touchpadTile;
             String string = this.context.getString(R.string.touchpad_clicks_card_title);
             Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026uchpad_clicks_card_title)");
             TileState[] tileStateArr = this.fragment.clickTiles;
-            boolean z = ((Number) MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confFreeActions",
+            boolean outOfFreeClicks = ((Number) MyApp.configStore.getConfig("com.caltadex.touchpad.bigphones.confFreeActions",
                     1000)).intValue() <= 0;
-            boolean booleanValue2 = (Boolean) ProState.isProPurchased.getValue();
+            boolean proPurchased = (Boolean) ProState.isProPurchased.getValue();
             TileFragment tileFragment = this.fragment;
-            TileState tileState3 = tileFragment.proTile;
-            boolean booleanValue3 = (Boolean) tileFragment.seenBackgroundHint.getValue();
+            TileState proTile = tileFragment.proTile;
+            boolean showBackgroundHint = (Boolean) tileFragment.showBackgroundHint.getValue();
             TileFragment tileFragment1 = this.fragment;
-            TileState tileState4 = tileFragment1.backgroundRunTile;
+            TileState backgroundRunTile = tileFragment1.backgroundRunTile;
             androidx.fragment.app.p_2 activity = tileFragment1.l();
             Integer scrollTarget = null;
             // The scroll target comes only from a ViewPagerActivity host; any other host passes
@@ -63,7 +63,7 @@ public final class TileContentLambda extends Lambda implements Function2 {
                     scrollTarget = (Integer) scrollTargetState.getValue();
                 }
             }
-            SettingsSectionsKt.SettingsSection(tileState, booleanValue, tileState2, string, tileStateArr, z, booleanValue2, tileState3, booleanValue3, tileState4, scrollTarget, composer, 1090552328, 0, 0);
+            SettingsSectionsKt.SettingsSection(accessibilityTile, accessibilityEnabled, touchpadTile, string, tileStateArr, outOfFreeClicks, proPurchased, proTile, showBackgroundHint, backgroundRunTile, scrollTarget, composer, 1090552328, 0, 0);
         }
         return Unit.INSTANCE;
     }

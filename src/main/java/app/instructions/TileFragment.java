@@ -52,7 +52,7 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
             null, 0, 0, null, null, 32767);
     public final TileState touchpadTile = new TileState(null, null, null, null, null, null, null, null, null, null,
             null, 0, 0, null, null, 32767);
-    public final u0_2 seenBackgroundHint = (u0_2) GraphicsUtils.mutableStateOf(Boolean.FALSE);
+    public final u0_2 showBackgroundHint = (u0_2) GraphicsUtils.mutableStateOf(Boolean.FALSE);
     public final TileState backgroundRunTile = new TileState(null, null, null, null, null, null, null, null, null,
             null, null, 0, 0, null, null, 32767);
     /**
@@ -217,7 +217,7 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
                             "{\n                try {\n\u2026ion) { \"\" }\n            }");
                 }
                 // The hint shows only when it has text and the user has not dismissed it before.
-                seenBackgroundHint.setValue(!r9.f_2.j(hint) && !MyApp.configStore.getConfig(
+                showBackgroundHint.setValue(!r9.f_2.j(hint) && !MyApp.configStore.getConfig(
                         "com.caltadex.touchpad.bigphones.confSeenBackgroundRunHint", Boolean.FALSE).booleanValue());
                 TileState backgroundRunTile = this.backgroundRunTile;
                 MutableState<String> backgroundTitle = backgroundRunTile.title;
