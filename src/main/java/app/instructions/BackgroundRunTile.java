@@ -26,22 +26,20 @@ public final class BackgroundRunTile extends TileListener {
     public final void onReset() {
         // Stores that the hint was seen and hides it in the fragment's state.
         MyApp.configStore.saveConfig("com.caltadex.touchpad.bigphones.confSeenBackgroundRunHint", true, true);
-        this.fragment.seenBackgroundHint.setValue(false);
+        this.fragment.showBackgroundHint.setValue(false);
     }
 
     @Override
     public final void onClick() {
         DeviceChecks.DeviceVendorChecks deviceVendorChecks = DeviceChecks.INSTANCE;
-        Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // On other vendors the click does nothing.
         if (deviceVendorChecks.isGoogleFamily() || deviceVendorChecks.isXiaomi() || deviceVendorChecks.isSamsung()) {
             // Starting from a non-activity context needs the new-task flag; a missing settings
             // screen is only logged.
             try {
-                // 268435456 = FLAG_ACTIVITY_NEW_TASK
                 context.startActivity(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
-                        Uri.parse("package:" + context.getPackageName())).setFlags(268435456));
+                        Uri.parse("package:" + context.getPackageName())).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -18,7 +18,6 @@ import instructions.CloseClickListener;
 import instructions.CustomSwipeClickListener;
 import instructions.BackClickListener;
 import instructions.DelayedStepRunnable;
-import instructions.DelayedStepRunnableAlt;
 import instructions.HomeClickListener;
 import instructions.LongPressClickListener;
 import instructions.MinimizeOptionListener;
@@ -273,7 +272,7 @@ public final class InstructionsActivity extends AppCompatActivity {
         new Handler(getMainLooper()).postDelayed(new ShowFirstStepRunnable(this), 200L);
         new Handler(getMainLooper()).postDelayed(new DelayedStepRunnable(this, step), 400L);
         new Handler(getMainLooper()).postDelayed(new ClearHighlightRunnable(this, 1), 600L);
-        new Handler(getMainLooper()).postDelayed(new DelayedStepRunnableAlt(this, step), 800L);
+        new Handler(getMainLooper()).postDelayed(new DelayedStepRunnable(this, step), 800L);
     }
 
     /**

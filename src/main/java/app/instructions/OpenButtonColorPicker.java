@@ -9,19 +9,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Collects the colors of the selected button and offers a rewarded ad to apply them.
+ * Collects the colors of the selected button and opens the colour picker to change them.
  */
-public final class ApplyStepAction extends Lambda implements Function0 {
+public final class OpenButtonColorPicker extends Lambda implements Function0 {
     public final TouchpadSettingsFragment2 fragment;
 
-    public ApplyStepAction(TouchpadSettingsFragment2 fragment) {
+    public OpenButtonColorPicker(TouchpadSettingsFragment2 fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        TouchpadSettingsFragment2 fragment = this.fragment;
         // Indices 0..15 carry a background and an icon color, index 16 only a background color
         if (!(fragment.selectedIndex >= 0 && fragment.selectedIndex < 16)) {
             // Any index outside 0..16 does nothing.
@@ -30,7 +29,7 @@ public final class ApplyStepAction extends Lambda implements Function0 {
                 int[] colors = new int[1];
                 colors[0] = ((Number) ((MutableState) fragment.buttonBackgroundColors.get(fragment.selectedIndex)).getValue()).intValue();
                 Context context = fragment.getContext();
-                // A detached fragment has no context, so the rewarded step is skipped.
+                // A detached fragment has no context, so the picker is not shown.
                 if (context != null) {
                     AdRewardHelper.showColorPicker(context, colors, new ColorConfigApplier(colors, fragment, context));
                 }
