@@ -635,8 +635,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isTouchpadSelected = selected == Mode.TOUCHPAD;
-        int borderColor = MyApp.touchpadColor;
-        applyCardColor(touchpadViewLocal, isTouchpadSelected, borderColor);
+        applyCardColor(touchpadViewLocal, isTouchpadSelected, MyApp.touchpadColor);
 
         TouchpadButtonView adjustTouchpadViewLocal = this.adjustTouchpadView;
         if (adjustTouchpadViewLocal == null) {
@@ -644,8 +643,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isAdjustSelected = selected == Mode.ADJUST;
-        int defaultButtonColor = MyApp.adjustTouchpadColor;
-        applyCardColor(adjustTouchpadViewLocal, isAdjustSelected, defaultButtonColor);
+        applyCardColor(adjustTouchpadViewLocal, isAdjustSelected, MyApp.adjustTouchpadColor);
 
         TouchpadButtonView resizeViewLocal = this.resizeView;
         if (resizeViewLocal == null) {
@@ -653,8 +651,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isResizeSelected = selected == Mode.RESIZE;
-        int disabledColor = MyApp.resizeTouchpadColor;
-        applyCardColor(resizeViewLocal, isResizeSelected, disabledColor);
+        applyCardColor(resizeViewLocal, isResizeSelected, MyApp.resizeTouchpadColor);
 
         TouchpadButtonView longPressViewLocal = this.longPressView;
         if (longPressViewLocal == null) {
@@ -662,8 +659,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isLongPressSelected = selected == Mode.LONG_PRESS;
-        int buttonBackgroundColor = MyApp.longPressColor;
-        applyCardColor(longPressViewLocal, isLongPressSelected, buttonBackgroundColor);
+        applyCardColor(longPressViewLocal, isLongPressSelected, MyApp.longPressColor);
 
         TouchpadButtonView leftSwipeViewLocal = this.leftSwipeView;
         if (leftSwipeViewLocal == null) {
@@ -671,8 +667,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isLeftSwipeSelected = selected == Mode.LEFT_SWIPE;
-        int accentColor = MyApp.swipeColor;
-        applyCardColor(leftSwipeViewLocal, isLeftSwipeSelected, accentColor);
+        applyCardColor(leftSwipeViewLocal, isLeftSwipeSelected, MyApp.swipeColor);
 
         TouchpadButtonView rightSwipeViewLocal = this.rightSwipeView;
         if (rightSwipeViewLocal == null) {
@@ -680,7 +675,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isRightSwipeSelected = selected == Mode.RIGHT_SWIPE;
-        applyCardColor(rightSwipeViewLocal, isRightSwipeSelected, accentColor);
+        applyCardColor(rightSwipeViewLocal, isRightSwipeSelected, MyApp.swipeColor);
 
         TouchpadButtonView upSwipeViewLocal = this.upSwipeView;
         if (upSwipeViewLocal == null) {
@@ -688,7 +683,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isUpSwipeSelected = selected == Mode.UP_SWIPE;
-        applyCardColor(upSwipeViewLocal, isUpSwipeSelected, accentColor);
+        applyCardColor(upSwipeViewLocal, isUpSwipeSelected, MyApp.swipeColor);
 
         TouchpadButtonView downSwipeViewLocal = this.downSwipeView;
         if (downSwipeViewLocal == null) {
@@ -696,7 +691,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isDownSwipeSelected = selected == Mode.DOWN_SWIPE;
-        applyCardColor(downSwipeViewLocal, isDownSwipeSelected, accentColor);
+        applyCardColor(downSwipeViewLocal, isDownSwipeSelected, MyApp.swipeColor);
 
         TouchpadButtonView notificationViewLocal = this.notificationView;
         if (notificationViewLocal == null) {
@@ -704,8 +699,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isNotificationSelected = selected == Mode.NOTIFICATION;
-        int secondaryNeutralColor = MyApp.notificationColor;
-        applyCardColor(notificationViewLocal, isNotificationSelected, secondaryNeutralColor);
+        applyCardColor(notificationViewLocal, isNotificationSelected, MyApp.notificationColor);
 
         TouchpadButtonView minimizeViewLocal = this.minimizeView;
         if (minimizeViewLocal == null) {
@@ -713,8 +707,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isCloseSelected = selected == Mode.CLOSE;
-        int closeColor = MyApp.minimizeColor;
-        applyCardColor(minimizeViewLocal, isCloseSelected, closeColor);
+        applyCardColor(minimizeViewLocal, isCloseSelected, MyApp.minimizeColor);
 
         TouchpadButtonView backViewLocal = this.backView;
         if (backViewLocal == null) {
@@ -722,8 +715,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isNavBackSelected = selected == Mode.NAV_BACK;
-        int iconColor = MyApp.navigationColor;
-        applyCardColor(backViewLocal, isNavBackSelected, iconColor);
+        applyCardColor(backViewLocal, isNavBackSelected, MyApp.navigationColor);
 
         TouchpadButtonView homeViewLocal = this.homeView;
         if (homeViewLocal == null) {
@@ -731,7 +723,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isNavHomeSelected = selected == Mode.NAV_HOME;
-        applyCardColor(homeViewLocal, isNavHomeSelected, iconColor);
+        applyCardColor(homeViewLocal, isNavHomeSelected, MyApp.navigationColor);
 
         TouchpadButtonView recentViewLocal = this.recentView;
         if (recentViewLocal == null) {
@@ -739,7 +731,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isNavRecentSelected = selected == Mode.NAV_RECENT;
-        applyCardColor(recentViewLocal, isNavRecentSelected, iconColor);
+        applyCardColor(recentViewLocal, isNavRecentSelected, MyApp.navigationColor);
 
         TouchpadButtonView longPressSwipeViewLocal = this.longPressSwipeView;
         if (longPressSwipeViewLocal == null) {
@@ -747,8 +739,7 @@ public final class InstructionsFragment extends m_2 {
             throw null;
         }
         boolean isLongPressSwipeSelected = selected == Mode.LONG_PRESS_SWIPE;
-        int highlightColor = MyApp.longPressSwipeColor;
-        applyCardColor(longPressSwipeViewLocal, isLongPressSwipeSelected, highlightColor);
+        applyCardColor(longPressSwipeViewLocal, isLongPressSwipeSelected, MyApp.longPressSwipeColor);
     }
 
     /**

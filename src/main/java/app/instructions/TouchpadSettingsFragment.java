@@ -74,7 +74,7 @@ public final class TouchpadSettingsFragment extends m_2 {
                         2494
                 );
 
-                // Radius slider: its upper bound reuses the default button size and its initial
+                // Radius slider: its upper bound is MyApp.maxButtonRadius and its initial
                 // value falls back to MyApp.buttonRadius.
                 tileStateArr[1] = new TileState(
                         StringResourcesKt.stringState(ctx, R.string.touchpad_radius, "context.getString(R.string.touchpad_radius)"),
