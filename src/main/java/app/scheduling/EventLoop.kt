@@ -2,10 +2,10 @@ package app.scheduling
 
 import kotlinx.coroutines.internal.ArrayQueue
 
-abstract class EventLoop : MiniTouchpadView() {
+abstract class EventLoop : kotlinx.coroutines.CoroutineDispatcher() {
     var shared = false
     var state = 0L
-    var queue: ArrayQueue<SettingsStore<*>>? = null
+    var queue: ArrayQueue<Runnable>? = null
 
     open fun shutdown() = Unit
 
@@ -38,8 +38,8 @@ abstract class EventLoop : MiniTouchpadView() {
         return 0L
     }
 
-    fun enqueue(task: SettingsStore<*>) {
-        (queue ?: ArrayQueue<SettingsStore<*>>().also { queue = it }).addLast(task)
+    fun enqueue(task: Runnable) {
+        (queue ?: ArrayQueue<Runnable>().also { queue = it }).addLast(task)
     }
 
     fun processNextTask(): Boolean {
