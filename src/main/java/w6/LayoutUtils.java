@@ -1,6 +1,6 @@
 package w6;
 
-import b4.MiniTouchpadView;
+import androidx.compose.ui.geometry.SizeKt;
 
 import com.google.android.gms.ads.internal.util.UtilCallback;
 
@@ -203,7 +203,7 @@ public class LayoutUtils implements UtilCallback, AdsHelper, ResultHandler, Even
                 z = true;
             }
             if (z) {
-                return MiniTouchpadView.packFloats(intBitsToFloat, Float.intBitsToFloat((int) (j & 4294967295L)) * height);
+                return SizeKt.Size(intBitsToFloat, Float.intBitsToFloat((int) (j & 4294967295L)) * height);
             }
             throw new IllegalStateException("ScaleFactor is unspecified".toString());
         }
