@@ -32,7 +32,7 @@ import adsdk.RewardTarget;
 
 import flags.FeatureFlags;
 
-import animation.SettingsStore;
+import androidx.compose.animation.core.SpringSpec;
 import animation.Tween;
 import animation.EasingCurve;
 import animation.EasingDefaults;
@@ -252,13 +252,13 @@ public class GraphicsUtils implements RewardApplier, ValueProvider, RewardItem {
         values[15] = m22;
     }
 
-    public static SettingsStore createSpringSpec(float stiffness, Object threshold, int mask) {
+    public static SpringSpec<Object> createSpringSpec(float stiffness, Object threshold, int mask) {
         // Each mask bit selects a default: bit 1 sets damping 1, bit 2 sets stiffness 1500, bit 4
         // clears the threshold.
         float dampingRatio = (mask & 1) != 0 ? 1.0f : 0.0f;
         float resolvedStiffness = (mask & 2) != 0 ? 1500.0f : stiffness;
         Object resolvedThreshold = (mask & 4) != 0 ? null : threshold;
-        return new SettingsStore(dampingRatio, resolvedStiffness, resolvedThreshold);
+        return new SpringSpec<>(dampingRatio, resolvedStiffness, resolvedThreshold);
     }
 
     public static final Tween createTweenSpec(int duration, int delay, EasingCurve easing) {
