@@ -60,30 +60,26 @@ public final class ReceiverFilters {
             if (action != null) {
               switch (action) {
                 case "com.caltadex.touchpad.bigphones.msgHideTouchpad":
-                  TouchpadController touchpadOverlay = overlay;
-                  if (touchpadOverlay != null) {
-                    touchpadOverlay.hide();
+                  if (overlay != null) {
+                    overlay.hide();
                     return;
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confMiniTouchTransparency":
-                  TouchpadController touchpadOverlay2 = overlay;
-                  if (touchpadOverlay2 != null) {
-                    touchpadOverlay2.updateMiniTouchTransparency();
+                  if (overlay != null) {
+                    overlay.updateMiniTouchTransparency();
                     return;
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confMiniTouchSize":
-                  TouchpadController touchpadOverlay3 = overlay;
-                  if (touchpadOverlay3 != null) {
-                    touchpadOverlay3.updateMiniTouchSize();
+                  if (overlay != null) {
+                    overlay.updateMiniTouchSize();
                     return;
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confMiniTouchColor":
-                  TouchpadController touchpadOverlay4 = overlay;
-                  if (touchpadOverlay4 != null) {
-                    touchpadOverlay4.updateBorderColor();
+                  if (overlay != null) {
+                    overlay.updateBorderColor();
                     return;
                   }
                   return;
@@ -91,9 +87,8 @@ public final class ReceiverFilters {
                   servicePointer.updateTouchpadState(true);
                   return;
                 case "com.caltadex.touchpad.bigphones.confButtonSpacing":
-                  TouchpadController touchpadOverlay5 = overlay;
-                  if (touchpadOverlay5 != null) {
-                    TouchpadPanel touchpad = touchpadOverlay5.panel;
+                  if (overlay != null) {
+                    TouchpadPanel touchpad = overlay.panel;
                     if (touchpad != null) {
                       touchpad.applyCardMargins();
                     }
@@ -106,48 +101,42 @@ public final class ReceiverFilters {
                   servicePointer.updateTouchpadState(true);
                   return;
                 case "com.caltadex.touchpad.bigphones.confActionButtonPosition":
-                  TouchpadController touchpadOverlay6 = overlay;
-                  if (touchpadOverlay6 != null) {
-                    TouchpadPanel touchpad = touchpadOverlay6.panel;
+                  if (overlay != null) {
+                    TouchpadPanel touchpad = overlay.panel;
                     if (touchpad != null) {
                       touchpad.refreshLayout();
                     }
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confButtonRadius":
-                  TouchpadController touchpadOverlay7 = overlay;
-                  if (touchpadOverlay7 != null) {
-                    TouchpadPanel touchpad = touchpadOverlay7.panel;
+                  if (overlay != null) {
+                    TouchpadPanel touchpad = overlay.panel;
                     if (touchpad != null) {
                       touchpad.applyCardRadius();
                     }
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confPointerSpeed":
-                  TouchpadController touchpadOverlay8 = overlay;
-                  if (touchpadOverlay8 != null) {
-                    touchpadOverlay8.loadPointerSpeed();
+                  if (overlay != null) {
+                    overlay.loadPointerSpeed();
                     return;
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confPointerColor":
-                  TouchpadController touchpadOverlay9 = overlay;
-                  if (touchpadOverlay9 != null) {
-                    touchpadOverlay9.updatePointerColors();
+                  if (overlay != null) {
+                    overlay.updatePointerColors();
                     return;
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confTransparency":
-                  TouchpadController touchpadOverlay10 = overlay;
-                  if (touchpadOverlay10 != null) {
-                    touchpadOverlay10.updateTransparency();
+                  if (overlay != null) {
+                    overlay.updateTransparency();
                     return;
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confHideInLandscape":
-                  TouchpadController touchpadOverlay11 = overlay;
-                  if (touchpadOverlay11 != null) {
-                    touchpadOverlay11.loadHideInLandscape();
+                  if (overlay != null) {
+                    overlay.loadHideInLandscape();
                     return;
                   }
                   return;
@@ -163,18 +152,16 @@ public final class ReceiverFilters {
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confQuickCustomSwipe":
-                  TouchpadController touchpadOverlay12 = overlay;
-                  if (touchpadOverlay12 != null) {
-                    TouchpadPanel touchpad = touchpadOverlay12.panel;
+                  if (overlay != null) {
+                    TouchpadPanel touchpad = overlay.panel;
                     if (touchpad != null) {
                       touchpad.loadQuickSwipeSetting();
                     }
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confLongPressDuration":
-                  TouchpadController touchpadOverlay13 = overlay;
-                  if (touchpadOverlay13 != null) {
-                    touchpadOverlay13.loadLongPressDuration();
+                  if (overlay != null) {
+                    overlay.loadLongPressDuration();
                     return;
                   }
                   return;
@@ -186,27 +173,24 @@ public final class ReceiverFilters {
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confSwipeLength":
-                  TouchpadController touchpadOverlay14 = overlay;
-                  if (touchpadOverlay14 != null) {
-                    touchpadOverlay14.loadSwipeLength();
+                  if (overlay != null) {
+                    overlay.loadSwipeLength();
                     return;
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confPointerIconIndex":
-                  TouchpadController touchpadOverlay15 = overlay;
-                  if (touchpadOverlay15 != null) {
-                    touchpadOverlay15.updatePointerIcon();
+                  if (overlay != null) {
+                    overlay.updatePointerIcon();
                     return;
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.confFreeActions":
-                  TouchpadController touchpadOverlay16 = overlay;
-                  if (touchpadOverlay16 != null) {
-                    GestureTrailAnimator trailAnimator = touchpadOverlay16.trailAnimator;
+                  if (overlay != null) {
+                    GestureTrailAnimator trailAnimator = overlay.trailAnimator;
                     if (trailAnimator != null) {
                       trailAnimator.reloadFreeActions();
                     }
-                    TouchpadPanel touchpad = touchpadOverlay16.panel;
+                    TouchpadPanel touchpad = overlay.panel;
                     if (touchpad != null) {
                       touchpad.loadFreeActions(false);
                     }
@@ -216,23 +200,20 @@ public final class ReceiverFilters {
                   servicePointer.loadKeyboardSense();
                   return;
                 case "com.caltadex.touchpad.bigphones.confPointerSize":
-                  TouchpadController touchpadOverlay17 = overlay;
-                  if (touchpadOverlay17 != null) {
-                    touchpadOverlay17.updatePointerSize();
+                  if (overlay != null) {
+                    overlay.updatePointerSize();
                     return;
                   }
                   return;
                 case "com.caltadex.touchpad.bigphones.msgTouchpadColorChanged":
-                  TouchpadController touchpadOverlay18 = overlay;
-                  if (touchpadOverlay18 != null) {
-                    TouchpadPanel touchpad = touchpadOverlay18.panel;
+                  if (overlay != null) {
+                    TouchpadPanel touchpad = overlay.panel;
                     if (touchpad != null) {
                       touchpad.applyBackgroundColors();
                     }
                   }
-                  TouchpadController touchpadOverlay19 = overlay;
-                  if (touchpadOverlay19 != null) {
-                    TouchpadPanel touchpad = touchpadOverlay19.panel;
+                  if (overlay != null) {
+                    TouchpadPanel touchpad = overlay.panel;
                     if (touchpad != null) {
                       touchpad.applyIconColors();
                     }
