@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Lambda;
 import evbera.AccessibilityDisclosureSheet;
 
 /**
- * Tile that routes the user to accessibility setup, via a session dialog when the service is off.
+ * Tile that routes the user to accessibility setup, via the disclosure sheet when the service is
+ * off.
  */
 public final class AccessibilityTile extends TileListener {
     public final TileFragment fragment;
@@ -32,12 +33,12 @@ public final class AccessibilityTile extends TileListener {
         // Reads the current value of the flow once; a later change does not re-run this click.
         boolean enabled = ((Boolean) AccessibilityHelper.accessibilityEnabledFlow.getValue()).booleanValue();
         if (!enabled) {
-            AccessibilityDisclosureSheet tileSession = this.fragment.tileSession;
+            AccessibilityDisclosureSheet disclosureSheet = this.fragment.disclosureSheet;
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             // The dialog is shown in the fragment's child manager, tagged by the session class
             // name, so it is tied to that fragment's lifecycle.
-            tileSession.showOnce(childFragmentManager, AccessibilityDisclosureSheet.class.getSimpleName(), new OpenPagerAction(this.context, this.fragment));
+            disclosureSheet.showOnce(childFragmentManager, AccessibilityDisclosureSheet.class.getSimpleName(), new OpenAccessibilitySettings(this.context, this.fragment));
         } else {
             // With the service already on, settings open directly without a target activity or
             // handler.
@@ -46,14 +47,14 @@ public final class AccessibilityTile extends TileListener {
     }
 
     /**
-     * Runs when the session dialog finishes, opening settings with the pager activity and the
+     * Runs when the disclosure sheet is allowed, opening settings with the pager activity and the
      * fragment's main handler.
      */
-    public static final class OpenPagerAction extends Lambda implements Function0 {
+    public static final class OpenAccessibilitySettings extends Lambda implements Function0 {
         public final Context context;
         public final TileFragment fragment;
 
-        public OpenPagerAction(Context context, TileFragment fragment) {
+        public OpenAccessibilitySettings(Context context, TileFragment fragment) {
             super(0);
             this.context = context;
             this.fragment = fragment;

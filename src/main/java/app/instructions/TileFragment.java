@@ -65,7 +65,7 @@ public final class TileFragment extends androidx.fragment.app.m_2 {
     public final TileState proTile = new TileState(null, null, null, null, null, null, null, null, null, null, null,
             0, 0, null, null, 32767);
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public AccessibilityDisclosureSheet tileSession = new AccessibilityDisclosureSheet();
+    public AccessibilityDisclosureSheet disclosureSheet = new AccessibilityDisclosureSheet();
     public UpdateRewardedTile rewardedTileUpdater;
 
     public TileFragment() {

@@ -47,11 +47,11 @@ public final class TouchpadEnableTile extends TileListener {
         } else {
             // Revert the switch until the accessibility service is enabled
             this.state.isChecked.setValue(!this.state.isChecked.getValue().booleanValue());
-            AccessibilityDisclosureSheet tileSession = this.fragment.tileSession;
+            AccessibilityDisclosureSheet disclosureSheet = this.fragment.disclosureSheet;
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             // The dialog lives in the fragment's child manager, tagged by the session class name.
-            tileSession.showOnce(childFragmentManager, AccessibilityDisclosureSheet.class.getSimpleName(), new OpenPagerAction(this.context, this.fragment));
+            disclosureSheet.showOnce(childFragmentManager, AccessibilityDisclosureSheet.class.getSimpleName(), new OpenAccessibilitySettings(this.context, this.fragment));
         }
     }
 
@@ -70,14 +70,14 @@ public final class TouchpadEnableTile extends TileListener {
     }
 
     /**
-     * Runs when the session dialog finishes, opening settings with the pager activity and the
+     * Runs when the disclosure sheet is allowed, opening settings with the pager activity and the
      * fragment's main handler.
      */
-    public static final class OpenPagerAction extends Lambda implements Function0 {
+    public static final class OpenAccessibilitySettings extends Lambda implements Function0 {
         public final Context context;
         public final TileFragment fragment;
 
-        public OpenPagerAction(Context context, TileFragment fragment) {
+        public OpenAccessibilitySettings(Context context, TileFragment fragment) {
             super(0);
             this.context = context;
             this.fragment = fragment;
