@@ -47,10 +47,10 @@ public final class PointerIconSelect extends f2_2 {
                 PointerIconCallback pointerIconCallback = new PointerIconCallback(touchpadSettingsFragment2);
                 pointerIconSheet.onIconChanged = pointerIconCallback;
                 // only show the sheet if it is not already shown
-                if (!pointerIconSheet.ready) {
+                if (!pointerIconSheet.shown) {
                     // The flag is set before k0 is called, so a repeated tap cannot show the sheet
                     // a second time.
-                    pointerIconSheet.ready = true;
+                    pointerIconSheet.shown = true;
                     pointerIconSheet.k0(childFragmentManager, "PointerIconsFragment");
                 }
             }

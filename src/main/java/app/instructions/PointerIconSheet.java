@@ -29,7 +29,7 @@ public final class PointerIconSheet extends b_2 {
      * dropped.
      */
     public l_2<? super Integer, z8.l_2> onIconChanged = NoOpIconListener.INSTANCE;
-    public boolean ready;
+    public boolean shown;
 
     public static final class Companion {
 
@@ -76,8 +76,8 @@ public final class PointerIconSheet extends b_2 {
     public final void J() {
         super.J();
         // Cleared when the view is destroyed, so anything that checks it sees the sheet as not
-        // ready until it is shown again.
-        this.ready = false;
+        // shown until it is shown again.
+        this.shown = false;
     }
 
 }
